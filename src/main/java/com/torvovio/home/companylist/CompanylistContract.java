@@ -1,0 +1,28 @@
+package com.torvovio.home.companylist;
+
+import com.torvovio.main.model.bean.Company;
+import com.torvovio.mvp.BasePresenter;
+import com.torvovio.mvp.BaseView;
+
+import java.util.List;
+
+public class CompanylistContract {
+
+    interface View extends BaseView{
+
+
+        /**
+         * Receives one page of companies from the presenter.
+         */
+        void onGetCompanyListSuccess(List<Company> companyList);
+    }
+
+    interface Presenter extends BasePresenter<View>{
+
+
+        /**
+         * curpage is one-based, and each call requests that single page.
+         */
+        void getCompanyList(int curpage);
+    }
+}

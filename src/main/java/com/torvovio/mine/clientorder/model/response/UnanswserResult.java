@@ -1,0 +1,23 @@
+package com.torvovio.mine.clientorder.model.response;
+
+import com.torvovio.mine.clientorder.model.bean.ClientChildBean;
+import com.yang.mvp.entity.BaseEntity;
+
+import java.util.ArrayList;
+
+/**
+ * Response wrapper whose data payload is a list of ClientChildBean entries.
+ */
+public class UnanswserResult extends BaseEntity{
+
+    private ArrayList<ClientChildBean> data;
+
+    public ArrayList<ClientChildBean> getData() {
+        return data;
+    }
+
+    public void setData(ArrayList<ClientChildBean> data) {
+        this.data = data;
+    }
+
+}

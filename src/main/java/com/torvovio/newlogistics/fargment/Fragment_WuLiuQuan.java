@@ -1,0 +1,230 @@
+package com.torvovio.newlogistics.fargment;
+
+import android.content.Context;
+import android.content.Intent;
+import android.databinding.DataBindingUtil;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v7.widget.LinearLayoutManager;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Toast;
+
+import com.torvovio.newlogistics.Activity_WuLiu_All;
+import com.torvovio.newlogistics.adapter.Adapter_WuLiu_Quan;
+import com.torvovio.newlogistics.entity.Information;
+import com.torvovio.newlogistics.swipetoloadlayout.OnLoadMoreListener;
+import com.torvovio.newlogistics.swipetoloadlayout.OnRefreshListener;
+import com.torvovio.newlogistics.util.CustomerControl_ProgressBar;
+import com.torvovio.newlogistics.util.Fragment_Base;
+import com.torvovio.newlogistics.web.Web_OnPoastLogisticInformation;
+import com.torvovio.newlogistics.web.initer.Interface_OnPoastLogisticInformation;
+import com.torvovio.trunk.R;
+import com.torvovio.trunk.databinding.FragmentWuliuquanBinding;
+import com.torvovio.utils.KeyboardUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class Fragment_WuLiuQuan extends Fragment_Base implements Interface_OnPoastLogisticInformation, OnRefreshListener, OnLoadMoreListener {
+    /**
+     * One shared instance is created with the class, so getInstance() always returns the same
+     * fragment and its page and data survive between uses.
+     */
+    private static Fragment_WuLiuQuan fragment = new Fragment_WuLiuQuan();
+    //上拉页数
+    private int page = 1;
+    private Context context;
+    /**
+     * Replaced wholesale by the server list on each successful load, so the list cleared in
+     * getData(0) may no longer be the one the adapter holds.
+     */
+    private List<Information.DataBeanX.DataBean> data = new ArrayList<>();
+    private Adapter_WuLiu_Quan adapter_wuLiu_quan;
+    //等待动画
+    private CustomerControl_ProgressBar progress;
+    private Web_OnPoastLogisticInformation web_onPoastLogisticInformation;
+    private FragmentWuliuquanBinding binding;
+
+    public static Fragment_WuLiuQuan getInstance() {
+        return fragment;
+    }
+
+    /**
+     * 初始化变量
+     */
+    @Override
+    protected void initVariable() {
+
+    }
+
+    /**
+     * 初始化View跟Model
+     */
+    @Override
+    protected View initViews(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_wuliuquan, null, false);
+        context = getActivity();
+        web_onPoastLogisticInformation = new Web_OnPoastLogisticInformation(context, this);
+        //键盘
+        KeyboardUtil.getInstance().registerSoftKeyboard(getActivity(), new KeyboardUtil.OnSoftKeyboardChangeListener() {
+            @Override
+            public void onSoftKeyBoardChange(int softKeybardHeight, boolean visible) {
+                //注意：这里的softKeybardHeight是软件盘的高度，键盘高度也在这里
+                if (visible) {
+                    binding.rlComment.setVisibility(View.VISIBLE);
+                } else {
+                    binding.rlComment.setVisibility(View.GONE);
+                }
+            }
+        });
+        return binding.getRoot();
+    }
+
+    /**
+     * 显示进度等待界面
+     */
+    private void showProgressbar() {
+        progress = CustomerControl_ProgressBar.show(context, getResources().getString(R.string.wait), false, null);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Every resume shows the progress dialog and reloads page 1, so returning to this screen
+        // drops any pages loaded earlier.
+        loaderData();
+    }
+
+    /**
+     * 设置UI监听
+     */
+    @Override
+    protected void initListener() {
+
+    }
+
+    /**
+     * @param tag 0为下拉刷新，1为上拉加载
+     */
+    public void getData(int tag) {
+        // Tag 0 restarts from page 1 and empties the list; any other tag keeps the list and
+        // requests the current page.
+        if (tag == 0) {
+            page = 1;
+            //下拉
+            data.clear();
+        }
+        // The page number is sent as a decimal string, e.g. page 2 becomes "2".
+        web_onPoastLogisticInformation.onPoastOpinionSubmit("" + page);
+    }
+
+    /**
+     * 设置UIView
+     */
+    @Override
+    protected void initView() {
+        binding.titlebarTitleTv.setText("物流圈");
+        binding.titleBarBackBtn.setVisibility(View.GONE);
+        binding.titleBarRightBtn.setVisibility(View.GONE);
+        // The right-hand text replaces the hidden right button and opens Activity_WuLiu_All.
+        binding.titleBarRightTv.setVisibility(View.VISIBLE);
+        binding.titleBarRightTv.setText("发布");
+        binding.titleBarRightTv.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent it = new Intent();
+                it.setClass(context, Activity_WuLiu_All.class);
+                startActivity(it);
+            }
+        });
+    }
+
+    /**
+     * 加载网络数据
+     */
+    @Override
+    protected void loaderData() {
+        showProgressbar();
+        getData(0);
+    }
+
+
+    /**
+     * 获取物流圈信息成功
+     *
+     * @param information
+     */
+    @Override
+    public void onPoastLogisticInformationSuccess(Information information) {
+        // progress is only set by showProgressbar(), so this relies on loaderData() having run
+        // before any response arrives.
+        progress.dismiss();
+        // The list from the response replaces the field rather than being appended, and the
+        // adapter and layout listeners are rebuilt on every success.
+        data = information.getData().getData();
+        binding.purchaseRecyData.init(new LinearLayoutManager(getActivity()), this, this);
+        binding.purchaseRecyData.setRefreshEnabled(true);  // 设置要在UI初始化时进行操作
+        binding.purchaseRecyData.setLoadingMoreEnable(true);  // 设置要在UI初始化时进行操作
+        // The adapter gets the whole response and the binding along with the list, so it can reach
+        // views of this layout.
+        adapter_wuLiu_quan = new Adapter_WuLiu_Quan(context, information, data, binding);
+        binding.purchaseRecyData.setAdapter(adapter_wuLiu_quan);
+        binding.purchaseRecyData.showData();
+    }
+
+    /**
+     * 获取物流圈信息失败
+     */
+    @Override
+    public void onPoastLogisticInformationFailde(String errorMessage) {
+        progress.dismiss();
+        Toast.makeText(context, "" + errorMessage, Toast.LENGTH_SHORT).show();
+    }
+
+
+    @Override
+    public void onLoadMore() {
+        // A page is taken to hold 20 rows: with page 2, fewer than 40 rows means the end was
+        // reached and no request is made.
+        if (data.size() < 20 * page) {
+            //全部加载完毕
+            if (page > 1) {
+                Toast.makeText(context, "没有更多了", Toast.LENGTH_SHORT).show();
+            }
+        } else {
+            page = page + 1;
+            getData(1);
+        }
+        // The load-more indicator is cleared straight away, before the requested page has arrived.
+        binding.purchaseRecyData.setLoadingMore(false);
+        // With an empty list this moves to position -1.
+        binding.purchaseRecyData.moveToPosition(data.size() - 1);
+    }
+
+
+    /**
+     * 下拉刷新
+     */
+    @Override
+    public void onRefresh() {
+        // The reload starts 2000 ms after the pull and the refresh indicator is hidden at that
+        // point, not when the response comes back.
+        new Handler().postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                getData(0);
+                binding.purchaseRecyData.setRefreshing(false);
+            }
+        }, 2000);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Pairs with the keyboard registration made in initViews().
+        KeyboardUtil.getInstance().unRegisterSoftKeyboard(getActivity());
+    }
+
+}

@@ -1,0 +1,53 @@
+package com.torvovio.newlogistics.web;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.torvovio.newlogistics.entity.LogistBean;
+import com.torvovio.newlogistics.util.HttpUtil;
+import com.torvovio.newlogistics.web.initer.Interface_OnGetLogistlist;
+import com.google.gson.Gson;
+
+/**
+ * 删除
+ */
+public class Web_OnPoastDetele {
+    private Context context;
+    private Interface_OnGetLogistlist interface_onGetLogistlist;
+    public Web_OnPoastDetele(Context context, Interface_OnGetLogistlist interface_onGetLogistlist) {
+        this.context=context;
+        this.interface_onGetLogistlist=interface_onGetLogistlist;
+    }
+    /**
+     * 按id删除
+     */
+    public void OnPoastPurchaseIndex(String id) {
+        HttpUtil http = new HttpUtil();
+        http.setParameter("id", id);
+        http.postToken(context, "http://erp.freight.example/api/sale/apilogisticstruck/delete", new HttpUtil.CallBack() {
+
+
+            @Override
+            public void success(String json) {
+                Log.e("删除", json);
+                Gson gson = new Gson();
+                LogistBean goods = gson.fromJson(json, LogistBean.class);
+              
+                if (goods.getCode() == 1) {
+                    interface_onGetLogistlist.onGetLogistlistSuccess(goods.getMsg());
+                } else {
+                    interface_onGetLogistlist.onGetLogistlistFailde(goods.getMsg());
+                }
+
+
+            }
+
+            @Override
+            public void failed(String error) {
+                interface_onGetLogistlist.onGetLogistlistFailde(""+error);
+            }
+
+        });
+
+    }
+}

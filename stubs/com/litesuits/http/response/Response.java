@@ -1,0 +1,13 @@
+package com.litesuits.http.response;
+
+/** Stand-in (lite-http): what came back for a request. */
+public interface Response<T> {
+    /** The parsed body, or null when none could be read. */
+    T getResult();
+
+    /** The HTTP status, or 0 when no answer came. */
+    int getHttpStatus();
+
+    /** The raw body, or null when no answer came. */
+    String getRawString();
+}

@@ -1,5 +1,6 @@
 package com.torvovio.modifyuserinfo;
 
+import com.torvovio.testing.SignIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -12,7 +13,6 @@ import android.widget.TextView;
 
 import com.litesuits.http.listener.HttpListener;
 import com.litesuits.http.response.Response;
-import com.torvovio.mine.SignIn;
 import com.torvovio.testing.StandInTest;
 import com.torvovio.trunk.R;
 import com.torvovio.user.model.request.UserInfoRequest;

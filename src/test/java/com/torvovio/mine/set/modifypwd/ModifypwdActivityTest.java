@@ -1,5 +1,6 @@
 package com.torvovio.mine.set.modifypwd;
 
+import com.torvovio.testing.SignIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +11,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.torvovio.mine.SignIn;
 import com.torvovio.testing.StandInTest;
 import com.torvovio.trunk.R;
 import com.torvovio.utils.UserUtils;

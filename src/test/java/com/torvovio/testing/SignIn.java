@@ -1,4 +1,4 @@
-package com.torvovio.mine;
+package com.torvovio.testing;
 
 import static org.junit.Assert.assertEquals;
 

@@ -24,6 +24,7 @@ import com.torvovio.trunk.databinding.FragmentHuozhanBinding;
 import com.torvovio.trunk.databinding.FragmentWuliuquanBinding;
 import com.torvovio.trunk.databinding.ItemCarYouNeoBinding;
 import com.torvovio.trunk.databinding.ItemCarYouTwoBinding;
+import com.torvovio.trunk.databinding.ItemCheXingBinding;
 import com.torvovio.trunk.databinding.ItemCommCheBinding;
 import com.torvovio.trunk.databinding.ItemCommSiteBinding;
 import com.torvovio.trunk.databinding.ItemGroupTypeBinding;
@@ -134,6 +135,9 @@ class DataBinderMapper {
         }
         case  R.layout.item_car_you_two :  {
           return (android.databinding.ViewDataBinding)ItemCarYouTwoBinding.bind(view, bindingComponent);
+        }
+        case  R.layout.item_che_xing :  {
+          return (android.databinding.ViewDataBinding)ItemCheXingBinding.bind(view, bindingComponent);
         }
         case  R.layout.item_comm_che :  {
           return (android.databinding.ViewDataBinding)ItemCommCheBinding.bind(view, bindingComponent);
@@ -297,6 +301,12 @@ class DataBinderMapper {
       case -185544521: {
         if(tag.equals("layout/activity_logistics_huozhan_0")) {
           return R.layout.activity_logistics_huozhan;
+        }
+        break;
+      }
+      case -182998559: {
+        if(tag.equals("layout/item_che_xing_0")) {
+          return R.layout.item_che_xing;
         }
         break;
       }

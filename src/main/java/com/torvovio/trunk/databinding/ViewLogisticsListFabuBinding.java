@@ -1,0 +1,116 @@
+package com.torvovio.trunk.databinding;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+import com.torvovio.trunk.R;
+
+/**
+ * Binding for the view_logistics_list_fabu layout: one route of a published offer: start, its detail and the time.
+ * It declares no variables, so it only exposes the views that have ids.
+ */
+public class ViewLogisticsListFabuBinding extends android.databinding.ViewDataBinding  {
+
+    @Nullable
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // Slot 0 of the array from mapBindings is the root; each id maps to the slot the
+        // constructor reads it from.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.text_qi_site, 1);
+        sViewsWithIds.put(R.id.text_qi_sitedata, 2);
+        sViewsWithIds.put(R.id.text_time, 3);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.TextView textQiSite;
+    @NonNull
+    public final android.widget.TextView textQiSitedata;
+    @NonNull
+    public final android.widget.TextView textTime;
+
+    private long mDirtyFlags = -1;
+
+    public ViewLogisticsListFabuBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds);
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.textQiSite = (android.widget.TextView) bindings[1];
+        this.textQiSitedata = (android.widget.TextView) bindings[2];
+        this.textTime = (android.widget.TextView) bindings[3];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    @NonNull
+    public static ViewLogisticsListFabuBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ViewLogisticsListFabuBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.<ViewLogisticsListFabuBinding>inflate(inflater, com.torvovio.trunk.R.layout.view_logistics_list_fabu, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static ViewLogisticsListFabuBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ViewLogisticsListFabuBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(com.torvovio.trunk.R.layout.view_logistics_list_fabu, null, false), bindingComponent);
+    }
+    @NonNull
+    public static ViewLogisticsListFabuBinding bind(@NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ViewLogisticsListFabuBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        if (!"layout/view_logistics_list_fabu_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ViewLogisticsListFabuBinding(bindingComponent, view);
+    }
+}

@@ -1,0 +1,120 @@
+package com.torvovio.trunk.databinding;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+import com.torvovio.trunk.R;
+
+/**
+ * Binding for the view_logistics_xingua layout: one trailer route being entered: start, end, detail and the delete button.
+ * It declares no variables, so it only exposes the views that have ids.
+ */
+public class ViewLogisticsXinguaBinding extends android.databinding.ViewDataBinding  {
+
+    @Nullable
+    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        // Slot 0 of the array from mapBindings is the root; each id maps to the slot the
+        // constructor reads it from.
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.text_qi_site, 1);
+        sViewsWithIds.put(R.id.text_zhong_site, 2);
+        sViewsWithIds.put(R.id.text_site_data, 3);
+        sViewsWithIds.put(R.id.image_detele, 4);
+    }
+    // views
+    @NonNull
+    public final android.widget.ImageView imageDetele;
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.TextView textQiSite;
+    @NonNull
+    public final android.widget.TextView textSiteData;
+    @NonNull
+    public final android.widget.TextView textZhongSite;
+
+    private long mDirtyFlags = -1;
+
+    public ViewLogisticsXinguaBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds);
+        this.imageDetele = (android.widget.ImageView) bindings[4];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.textQiSite = (android.widget.TextView) bindings[1];
+        this.textSiteData = (android.widget.TextView) bindings[3];
+        this.textZhongSite = (android.widget.TextView) bindings[2];
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+    }
+
+    @NonNull
+    public static ViewLogisticsXinguaBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ViewLogisticsXinguaBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return android.databinding.DataBindingUtil.<ViewLogisticsXinguaBinding>inflate(inflater, com.torvovio.trunk.R.layout.view_logistics_xingua, root, attachToRoot, bindingComponent);
+    }
+    @NonNull
+    public static ViewLogisticsXinguaBinding inflate(@NonNull android.view.LayoutInflater inflater) {
+        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ViewLogisticsXinguaBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        return bind(inflater.inflate(com.torvovio.trunk.R.layout.view_logistics_xingua, null, false), bindingComponent);
+    }
+    @NonNull
+    public static ViewLogisticsXinguaBinding bind(@NonNull android.view.View view) {
+        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ViewLogisticsXinguaBinding bind(@NonNull android.view.View view, @Nullable android.databinding.DataBindingComponent bindingComponent) {
+        if (!"layout/view_logistics_xingua_0".equals(view.getTag())) {
+            throw new RuntimeException("view tag isn't correct on view:" + view.getTag());
+        }
+        return new ViewLogisticsXinguaBinding(bindingComponent, view);
+    }
+}

@@ -1,0 +1,87 @@
+package com.torvovio.newlogistics;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.torvovio.testing.StandInTest;
+import com.torvovio.trunk.R;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Car-type picking (jobs 22, 27, 33): the picker that OrderFragment, BuyActivity, PublishSellFragment and Activity_Group_All start for a result. */
+@RunWith(RobolectricTestRunner.class)
+public class ActivityGroupTypeTest extends StandInTest {
+
+    private void carType(int ctid, String name) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("ctid", ctid);
+        row.put("car_type_name", name);
+        row.put("more", "[{\"url\":\"type/" + ctid + ".jpg\",\"thumburl\":\"type/" + ctid + "_s.jpg\",\"filename\":\"" + ctid + ".jpg\"}]");
+        server.state().table("cartype").add(row);
+    }
+
+    private static void waitUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out");
+            }
+            idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    @Test
+    public void listsTheServersCarTypesAndReturnsTheTappedOne() {
+        carType(3, "牵引车");
+        carType(7, "自卸车");
+        carType(9, "冷藏车");
+        Activity_Group_Type activity = Robolectric.buildActivity(Activity_Group_Type.class, new Intent()).setup().get();
+        assertEquals("选择车型", ((TextView) activity.findViewById(R.id.titlebar_title_tv)).getText().toString());
+        RecyclerView list = activity.findViewById(R.id.purchase_recy_Data);
+        waitUntil(() -> list.getAdapter() != null);
+        idle();
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals(3, list.getChildCount());
+        assertEquals("自卸车", ((TextView) list.getChildAt(1).findViewById(R.id.text_name)).getText().toString());
+
+        tap(list.getChildAt(1));
+
+        // read back the way the callers' onActivityResult read it
+        ShadowActivity shadow = shadowOf(activity);
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+        Intent data = shadow.getResultIntent();
+        assertEquals("7", data.getStringExtra("ctid"));
+        assertEquals("自卸车", data.getStringExtra("car_type_name"));
+    }
+
+    @Test
+    public void anUnreachableServerIsToldAndNothingIsPicked() {
+        server.stop();
+        Activity_Group_Type activity = Robolectric.buildActivity(Activity_Group_Type.class, new Intent()).setup().get();
+        waitUntil(() -> lastToast() != null);
+        assertTrue(lastToast(), lastToast().startsWith("com.android.volley."));
+        assertEquals(null, ((RecyclerView) activity.findViewById(R.id.purchase_recy_Data)).getAdapter());
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+    }
+}

@@ -124,12 +124,9 @@ public class BuyActivity extends MVPBaseActivity<BuyContract.View, BuyPresenter>
                 startActivityForResult(its, 1000);
                 break;
             case R.id.title_bar_right_tv://发布
-                // This holds the selected car type name shown on screen, not the ctid; the id
-                // returned with the selection is kept only in the ctid field and is not passed on
-                // here.
+                // The texts shown on screen are checked for emptiness; the ids picked with them
+                // (ctid, the companies' ids) are what is sent.
                 String ciid = buyCartypeValueTv.getText().toString();//车型
-                // Holds the space-joined company names shown on screen, e.g. "A B " for two
-                // companies, not company ids, so only emptiness is checked here.
                 String companyid = buyFactoryValueTv.getText().toString();//生产厂家
                 String length = buyCarspecLongEt.getText().toString();//长
                 String width = buyCarspecWideEt.getText().toString();//宽
@@ -158,7 +155,11 @@ public class BuyActivity extends MVPBaseActivity<BuyContract.View, BuyPresenter>
                     toastor.showSingletonToast("请输入联系方式！");
                 } else {
                     //发布求购信息
-                    mPresenter.publishCar(ciid, companyid, length, width, height, price, number, contacts_name, contacts_mobile, remark, carName);
+                    StringBuilder companyIds = new StringBuilder();
+                    for (Company company : companyArrayList) {
+                        companyIds.append(companyIds.length() == 0 ? "" : ",").append(company.getCompanyid());
+                    }
+                    mPresenter.publishCar(ctid, companyIds.toString(), length, width, height, price, number, contacts_name, contacts_mobile, remark, carName);
                 }
 
                 break;

@@ -14,8 +14,7 @@ public class BuyPresenter extends BasePresenterImpl<BuyContract.View> implements
 
     @Override
     public void publishCar(String ctid, String companyid, String length, String width, String height, String price, String number, String contacts_name, String contacts_mobile, String remark, String car_type_name) {
-        // Argument order must match the AddCarRequest constructor; the first value is what the
-        // activity passes as its car type text.
+        // Argument order must match the AddCarRequest constructor.
         executeSync(new AddCarRequest(ctid, companyid, length, width, height, price, number, contacts_name, contacts_mobile, remark, car_type_name).setBaseHttpListener(new BaseHttpListener<AddCarResult>(this) {
             @Override
             public void onSuccessOk(AddCarResult addCarResult, Response<AddCarResult> response) {

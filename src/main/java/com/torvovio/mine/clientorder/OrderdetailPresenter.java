@@ -45,14 +45,12 @@ public class OrderdetailPresenter extends BasePresenterImpl<OrderdetailContract.
             @Override
             public void onSuccessOk(OrderRjResult result, Response<OrderRjResult> response) {
                 super.onSuccessOk(result, response);
-                // The reject result is reported through the receive callbacks, onReceiveSuccess
-                // and onReceiveFail, not onReject*.
-                mView.onReceiveSuccess();
+                mView.onRejectSuccess();
             }
             @Override
             public void onFailure(HttpException e, Response<OrderRjResult> response) {
                 super.onFailure(e, response);
-                mView.onReceiveFail();
+                mView.onRejectFail();
             }
         }));
     }

@@ -195,13 +195,13 @@ public class BidsDetailActivity extends MVPBaseActivity<BidsDetailContract.View,
 
     @Override
     public void onCancelSuccess() {
-        toastor.showSingletonToast("取消招标失败!");
+        toastor.showSingletonToast("取消招标成功!");
+        finish();
     }
 
     @Override
     public void onCancelFail() {
-        toastor.showSingletonToast("取消招标成功!");
-        finish();
+        toastor.showSingletonToast("取消招标失败!");
     }
 
     @Override

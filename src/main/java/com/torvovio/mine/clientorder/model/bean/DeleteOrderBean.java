@@ -1,0 +1,7 @@
+package com.torvovio.mine.clientorder.model.bean;
+
+/**
+ * The data of a delete answer: no field of it is read, it only gives the parsed data a type.
+ */
+public class DeleteOrderBean {
+}

@@ -1,0 +1,163 @@
+package com.torvovio.orders;
+
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.torvovio.testing.StandInTest;
+import com.yang.android.SP.SharedPreferencesUtils;
+
+import org.json.JSONObject;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import standin.server.OrderRoutes;
+import standin.server.User;
+
+/** Base of the order and tender tests: signing in, rows for the stand-in, and reading lists. */
+public abstract class OrdersTest extends StandInTest {
+
+    protected static Context app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Adds an account and signs it in as LoginActivity does, from a real login answer. */
+    protected User signIn(String phone, int userType) {
+        User u = server.state().addUser(phone, "secret88", userType);
+        try {
+            Request request = new Request.Builder().url("http://api.example/api/sale/public/login")
+                    .post(new FormBody.Builder().add("username", phone).add("password", "secret88").build()).build();
+            try (Response response = new OkHttpClient().newCall(request).execute()) {
+                JSONObject data = new JSONObject(response.body().string()).getJSONObject("data");
+                Context c = app();
+                SharedPreferencesUtils.setParam(c, "access_token", data.getString("token"));
+                SharedPreferencesUtils.setParam(c, "image_url", data.getString("image_url"));
+                SharedPreferencesUtils.setParam(c, "user_id", data.getJSONObject("info").getInt("id"));
+                SharedPreferencesUtils.setParam(c, "sale_type_test", data.getJSONObject("info").getInt("user_type"));
+                SharedPreferencesUtils.setParam(c, "tel", phone);
+                SharedPreferencesUtils.setParam(c, "nick_name", phone);
+            }
+        } catch (Exception e) {
+            throw new AssertionError("sign-in failed", e);
+        }
+        return u;
+    }
+
+    /** A customer's order as the stand-in keeps it after orderdown. */
+    protected Map<String, Object> order(User customer, String carType, String companyIds, int status) {
+        Map<String, Object> o = new LinkedHashMap<>();
+        o.put("id", server.state().nextId("customer_orders"));
+        o.put("user_id", customer.id);
+        o.put("car_type_name", carType);
+        o.put("hmname", "不限");
+        o.put("length", "9.6");
+        o.put("width", "2.4");
+        o.put("height", "2.5");
+        o.put("companyid", companyIds);
+        o.put("price", "30");
+        o.put("number", "2");
+        o.put("contacts_name", "王五");
+        o.put("contacts_mobile", customer.mobile);
+        o.put("goods_date", "2027-01-15");
+        o.put("order_date", "2026-12-01 10:00:00");
+        o.put("remark", "加急");
+        o.put("order_status", status);
+        server.state().table("customer_orders").add(o);
+        return o;
+    }
+
+    /** A tender as the stand-in keeps it after apiwantbugtruck/add. */
+    protected Map<String, Object> tender(User owner, String carType, int status) {
+        Map<String, Object> t = new LinkedHashMap<>();
+        t.put("id", server.state().nextId("tenders"));
+        t.put("user_id", owner.id);
+        t.put("car_type_name", carType);
+        t.put("length", "13");
+        t.put("width", "2.5");
+        t.put("height", "3");
+        t.put("price", "45");
+        t.put("number", "5");
+        t.put("contacts_name", "赵六");
+        t.put("contacts_mobile", owner.mobile);
+        t.put("create_time", "2026-12-02 09:00:00");
+        t.put("remark", "年底前交车");
+        t.put("truck_status", status);
+        server.state().table("tenders").add(t);
+        return t;
+    }
+
+    protected String company(String name, String province, String city, String area, User salesman) {
+        return OrderRoutes.addCompany(server.state(), name, province, city, area, salesman == null ? 0 : salesman.id);
+    }
+
+    /** Runs the main thread until the condition holds; answers of HttpUtil come from OkHttp's threads. */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                break;
+            }
+        }
+        fail("timed out waiting");
+    }
+
+    /** Starts the activity the screen asked for, with the intent it sent. */
+    @SuppressWarnings("unchecked")
+    protected static <A extends Activity> A follow(Activity from, Class<A> type) {
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertTrue("no " + type.getSimpleName() + " started", next != null
+                && next.getComponent().getClassName().equals(type.getName()));
+        A a = Robolectric.buildActivity(type, next).setup().get();
+        idle();
+        return a;
+    }
+
+    /** Shows tab i of a pager screen and returns the root view of its page. */
+    protected static View page(ViewPager pager, int i) {
+        pager.setCurrentItem(i);
+        idle();
+        return ((android.support.v4.app.FragmentPagerAdapter) pager.getAdapter()).getItem(i).getView();
+    }
+
+    /** The texts of the given view id in each row of the list (the load-more footer has none). */
+    protected static List<String> rows(RecyclerView list, int textId) {
+        idle();
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView t = list.getChildAt(i).findViewById(textId);
+            if (t != null) {
+                texts.add(t.getText().toString());
+            }
+        }
+        return texts;
+    }
+
+    protected static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+}

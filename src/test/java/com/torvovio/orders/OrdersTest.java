@@ -12,10 +12,9 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.torvovio.testing.SignIn;
 import com.torvovio.testing.StandInTest;
-import com.yang.android.SP.SharedPreferencesUtils;
 
-import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -25,10 +24,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 import standin.server.OrderRoutes;
 import standin.server.User;
 
@@ -39,25 +34,10 @@ public abstract class OrdersTest extends StandInTest {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** Adds an account and signs it in as LoginActivity does, from a real login answer. */
+    /** Adds an account and signs it in as LoginActivity does. */
     protected User signIn(String phone, int userType) {
         User u = server.state().addUser(phone, "secret88", userType);
-        try {
-            Request request = new Request.Builder().url("http://api.example/api/sale/public/login")
-                    .post(new FormBody.Builder().add("username", phone).add("password", "secret88").build()).build();
-            try (Response response = new OkHttpClient().newCall(request).execute()) {
-                JSONObject data = new JSONObject(response.body().string()).getJSONObject("data");
-                Context c = app();
-                SharedPreferencesUtils.setParam(c, "access_token", data.getString("token"));
-                SharedPreferencesUtils.setParam(c, "image_url", data.getString("image_url"));
-                SharedPreferencesUtils.setParam(c, "user_id", data.getJSONObject("info").getInt("id"));
-                SharedPreferencesUtils.setParam(c, "sale_type_test", data.getJSONObject("info").getInt("user_type"));
-                SharedPreferencesUtils.setParam(c, "tel", phone);
-                SharedPreferencesUtils.setParam(c, "nick_name", phone);
-            }
-        } catch (Exception e) {
-            throw new AssertionError("sign-in failed", e);
-        }
+        SignIn.as(app(), phone, "secret88");
         return u;
     }
 

@@ -12,8 +12,11 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.torvovio.manufacturer.ManufacturerActivity;
+import com.torvovio.newlogistics.Activity_Group_Type;
 import com.torvovio.testing.SignIn;
 import com.torvovio.testing.StandInTest;
+import com.torvovio.trunk.R;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -86,6 +89,42 @@ public abstract class OrdersTest extends StandInTest {
 
     protected String company(String name, String province, String city, String area, User salesman) {
         return OrderRoutes.addCompany(server.state(), name, province, city, area, salesman == null ? 0 : salesman.id);
+    }
+
+    /** A car type the stand-in lists in the car-type picker (a type with no picture cannot be tapped). */
+    protected void carType(int ctid, String name) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("ctid", ctid);
+        row.put("car_type_name", name);
+        row.put("more", "[{\"url\":\"type/" + ctid + ".jpg\",\"thumburl\":\"type/" + ctid + "_s.jpg\",\"filename\":\"" + ctid + ".jpg\"}]");
+        server.state().table("cartype").add(row);
+    }
+
+    /** Taps the row that opens the car-type picker, picks the named type there and hands it back. */
+    protected static void pickCarType(Activity starter, View row, String name) {
+        tap(row);
+        Intent asked = shadowOf(starter).peekNextStartedActivityForResult().intent;
+        Activity_Group_Type picker = follow(starter, Activity_Group_Type.class);
+        RecyclerView types = picker.findViewById(R.id.purchase_recy_Data);
+        waitFor(() -> types.getAdapter() != null);
+        tap(types.getChildAt(rows(types, R.id.text_name).indexOf(name)));
+        shadowOf(starter).receiveResult(asked, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        idle();
+    }
+
+    /** Taps the row that opens the manufacturer picker, ticks the named companies and hands them back. */
+    protected static void pickCompanies(Activity starter, View row, String... names) {
+        tap(row);
+        Intent asked = shadowOf(starter).peekNextStartedActivityForResult().intent;
+        ManufacturerActivity picker = follow(starter, ManufacturerActivity.class);
+        RecyclerView list = picker.findViewById(R.id.manufacture_list_recycler_view);
+        List<String> shown = rows(list, R.id.manufacture_compnay_name_tv);
+        for (String name : names) {
+            tap(list.getChildAt(shown.indexOf(name)).findViewById(R.id.manufacture_compnay_name_ckb));
+        }
+        tap(picker.findViewById(R.id.title_bar_right_tv));
+        shadowOf(starter).receiveResult(asked, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        idle();
     }
 
     /** Runs the main thread until the condition holds; answers of HttpUtil come from OkHttp's threads. */

@@ -111,6 +111,21 @@ public final class AccountRoutes {
             return ok("退出成功", null);
         });
 
+        s.route("POST", "/api/sale/yunwang/registerYunWang", req -> {
+            User u = state.userByMobile(req.param("userName"));
+            if (u == null || u.password == null || !u.password.equals(req.param("password"))) {
+                return fail("账号或密码错误");
+            }
+            if (blank(u.im_uid)) {
+                u.im_uid = "im" + u.id;
+                u.im_password = newToken().substring(0, 8);
+            }
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("im_uid", u.im_uid);
+            data.put("im_password", u.im_password);
+            return ok(data);
+        });
+
         s.route("GET", "/api/sale/profile/userInfo", req -> {
             User u = req.requireUser();
             Map<String, Object> data = new LinkedHashMap<>();

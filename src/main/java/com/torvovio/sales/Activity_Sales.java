@@ -184,7 +184,7 @@ public class Activity_Sales extends MVPBaseActivity<SalesContract.View, SalesPre
     }
     @Override
     public String getCarType() {
-        return listLoadFailedTv.getText() == null ? "" : listLoadFailedTv.getText().toString();
+        return id_searchEditText.getText() == null ? "" : id_searchEditText.getText().toString();
     }
     @Override
     public String getRegion() {

@@ -81,7 +81,7 @@ public class CompanyActivity extends MVPBaseActivity<CompanyContract.View,Compan
         companySwipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
-                mPresenter.onLoadMore();
+                mPresenter.onRefresh();
                 // Load-more is turned off while a swipe refresh is running so the two loads do not
                 // overlap.
                 mLoadMoreHelper.setSwipeToLoadEnabled(false);
@@ -148,7 +148,7 @@ public class CompanyActivity extends MVPBaseActivity<CompanyContract.View,Compan
                 // Swipe refresh is disabled during load-more and turned back on in
                 // onLoadMoreComplete.
                 companySwipeRefreshLayout.setEnabled(false);
-                mPresenter.onRefresh();
+                mPresenter.onLoadMore();
             }
         });
         companyCarTypeRv.setAdapter(mAdapterWrapper);

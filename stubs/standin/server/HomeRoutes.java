@@ -1,6 +1,7 @@
 // Stand-in for the app's server (not the real server): home information routes — banner, notices,
-// companies (list, map locations, their vehicles), stock trucks and promotion cars. Every list is
-// computed from the rows of a table in State, filtered by the params the app sends and paged by `page`.
+// companies on the map and their vehicles, stock trucks and promotion cars (the company list itself is
+// OrderRoutes', over the same "companies" table). Every list is computed from the rows of a table in
+// State, filtered by the params the app sends and paged by `page`.
 package standin.server;
 
 import static standin.server.StandInServer.ok;
@@ -19,9 +20,8 @@ public final class HomeRoutes {
     public static final String STOCK_TRUCKS = "stock_trucks";
     public static final String PROMOTION_CARS = "promotion_cars";
 
-    /** Rows a page; the company list pages by 20 (CompanylistActivity takes fewer than 20 as the last page). */
+    /** Rows a page. */
     public static final int PAGE_SIZE = 10;
-    public static final int COMPANY_PAGE_SIZE = 20;
 
     private HomeRoutes() {
     }
@@ -32,14 +32,6 @@ public final class HomeRoutes {
         s.route("GET", "/api/sale/slideitem/indexbanner", req -> ok(state.table(BANNERS)));
 
         s.route("GET", "/api/sale/notice/lists", req -> ok(page(state.table(NOTICES), row -> true, req, PAGE_SIZE)));
-
-        s.route("GET", "/api/sale/apicompany/companylist", req -> {
-            String region = req.param("region");
-            String name = req.param("companyName");
-            return ok(page(state.table(COMPANIES), row -> (blank(region)
-                    || region.equals(row.get("province")) || region.equals(row.get("city")) || region.equals(row.get("area")))
-                    && (blank(name) || text(row, "company_name").contains(name)), req, COMPANY_PAGE_SIZE));
-        });
 
         s.route("GET", "/api/sale/apicompany/getcompanyloction", req ->
                 ok(page(state.table(COMPANIES), row -> !text(row, "coordinate").isEmpty(), req, PAGE_SIZE)));

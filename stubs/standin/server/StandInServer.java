@@ -34,6 +34,8 @@ public final class StandInServer {
     private static void registerAllRoutes(StandInServer s) {
         AccountRoutes.register(s);
         ProfileRoutes.register(s);
+        CarTypeRoutes.register(s);
+        OrderRoutes.register(s);
         HomeRoutes.register(s);
     }
 

@@ -1,7 +1,11 @@
 package com.torvovio.newlogistics.entity;
 
-/** An uploaded image as the lists read it from a "more" JSON array: its url, thumbnail and file name. */
+/**
+ * One picture of a "more" JSON array: its full url, its thumbnail and its file name (paths are
+ * relative to the "image_url" prefix).
+ */
 public class Image {
+
     private String url;
     private String thumburl;
     private String filename;

@@ -8,6 +8,7 @@ import static com.torvovio.testing.Lists.row;
 import static com.torvovio.testing.Lists.scrollToEnd;
 import static com.torvovio.testing.Lists.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -85,6 +86,9 @@ public class CompanyActivityTest extends StandInTest {
         Intent image = shadowOf(activity).getNextStartedActivity();
         assertEquals(Activity_Image_Datail.class.getName(), image.getComponent().getClassName());
         assertEquals("http://upload.example/upload/car/a_s.jpg", image.getStringExtra("image"));
+        Activity_Image_Datail full = Robolectric.buildActivity(Activity_Image_Datail.class, image).setup().get();
+        tap(full.findViewById(R.id.image_xian)); // a tap on the picture closes it
+        assertTrue(full.isFinishing());
     }
 
     @Test

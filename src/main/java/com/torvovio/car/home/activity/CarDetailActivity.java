@@ -132,6 +132,7 @@ public class CarDetailActivity extends BaseCarActivity {
         // dereferences it without a null check.
         recordsBean = getIntent().getParcelableExtra("detail");
         setData(recordsBean);
+        hideProgress();
     }
 
     /**

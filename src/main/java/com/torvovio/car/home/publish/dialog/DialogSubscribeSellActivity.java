@@ -13,7 +13,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.LogUtils;
-import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.torvovio.car.home.base.BaseCarActivity;
 import com.torvovio.car.home.publish.activity.CityFirstActivity;
@@ -21,6 +20,7 @@ import com.torvovio.car.home.retrofit.RetrofitClient;
 import com.torvovio.car.home.utils.RxUtil;
 import com.torvovio.trunk.R;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton;
+import com.yang.android.SP.SharedPreferencesUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -53,9 +53,9 @@ public class DialogSubscribeSellActivity extends BaseCarActivity {
 
     @Override
     protected void initEventAndData() {
-        // Pre-fills the phone number saved under "mobile". The field stays empty when nothing is
-        // stored.
-        String mobile = SPUtils.getInstance().getString("mobile");
+        // Pre-fills the phone number that login saved under "mobile". The field stays empty when
+        // nothing is stored.
+        String mobile = (String) SharedPreferencesUtils.getParam(mContext, "mobile", "");
         if (!StringUtils.isEmpty(mobile)){
             mPhone.setText(mobile);
         }

@@ -1,0 +1,29 @@
+package com.torvovio.car.home.publish.bean;
+
+import com.yang.mvp.entity.BaseEntity;
+
+import java.util.List;
+
+/**
+ * Answer of the car brand list.
+ */
+public class CarBrandInfo extends BaseEntity {
+    private List<DataBean> data;
+
+    public List<DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean {
+        private String id;
+        private String name;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getName() {
+            return name;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for SmartRefreshLayout 1.0.x (not served by a registry): told when a pull-up at the end starts loading more.
+package com.scwang.smartrefresh.layout.listener;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
+public interface OnLoadmoreListener {
+    void onLoadmore(RefreshLayout refreshlayout);
+}

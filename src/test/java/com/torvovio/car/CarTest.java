@@ -9,27 +9,22 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.torvovio.testing.SignIn;
 import com.torvovio.testing.StandInTest;
-import com.yang.android.SP.SharedPreferencesUtils;
 
 import org.greenrobot.eventbus.EventBus;
-import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowApplication;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 /** Base of the used-truck market tests: the stand-in holds regions, brands and car parameters. */
 public abstract class CarTest extends StandInTest {
@@ -92,15 +87,10 @@ public abstract class CarTest extends StandInTest {
                 "create_time", "2026-01-0" + id, "is_top", 0);
     }
 
-    /** Signs in through the stand-in's login and stores the answer the way LoginActivity does. */
-    protected void signIn(String phone) throws Exception {
+    /** A user signed in through the stand-in's login, kept on the device as LoginActivity does. */
+    protected void signIn(String phone) {
         server.state().addUser(phone, "secret88", 2);
-        Request request = new Request.Builder().url("http://api.example/api/sale/public/login")
-                .post(new FormBody.Builder().add("username", phone).add("password", "secret88").build()).build();
-        JSONObject data = new JSONObject(new OkHttpClient().newCall(request).execute().body().string()).getJSONObject("data");
-        SharedPreferencesUtils.setParam(RuntimeEnvironment.getApplication(), "access_token", data.getString("token"));
-        SharedPreferencesUtils.setParam(RuntimeEnvironment.getApplication(), "sale_type_test", 2);
-        SharedPreferencesUtils.setParam(RuntimeEnvironment.getApplication(), "mobile", phone);
+        SignIn.as(RuntimeEnvironment.getApplication(), phone, "secret88");
     }
 
     protected static <T extends Activity> T open(Class<T> type, Intent intent) {

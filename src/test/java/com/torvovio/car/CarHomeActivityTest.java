@@ -49,6 +49,7 @@ public class CarHomeActivityTest extends CarTest {
         Intent images = org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity();
         assertEquals(ShowImageActivity.class.getName(), images.getComponent().getClassName());
         assertEquals("http://192.168.123.6/zy_city_php/public/upload/car/1.png", images.getStringArrayListExtra("images").get(0));
+        assertEquals("1/1", text(open(ShowImageActivity.class, images).getWindow().getDecorView(), R.id.image_index));
 
         tap(detail, R.id.car_more);
         CarMoreActivity more = follow(detail, CarMoreActivity.class);

@@ -36,10 +36,11 @@ public abstract class BaseCarActivity extends AppCompatActivity {
         mContext = this;
         setContentView(getLayout());
         mUnbinder = ButterKnife.bind(this);
+        initEventAndData();
+        // after the screen is set up: a sticky event is delivered at once on registering
         if (isRegisterEventBus()) {
             EventBus.getDefault().register(this);
         }
-        initEventAndData();
     }
 
     @Override

@@ -52,7 +52,9 @@ public abstract class CarTest extends StandInTest {
         param(401, 4, "国五");
         param(402, 4, "国六");
         param(101, 1, "10吨以下");
-        row("cartype", "ctid", 29, "car_type_name", "牵引车");
+        String typeImage = "[{\"url\":\"type/1.png\",\"thumburl\":\"type/1.png\",\"filename\":\"1.png\"}]";
+        row("cartype", "ctid", 29, "car_type_name", "牵引车", "more", typeImage);
+        row("cartype", "ctid", 30, "car_type_name", "挂车", "more", typeImage);
     }
 
     @After
@@ -114,6 +116,18 @@ public abstract class CarTest extends StandInTest {
         ShadowActivity s = shadowOf(finished);
         shadowOf(caller).receiveResult(started.intent, s.getResultCode(), s.getResultIntent());
         idle();
+    }
+
+    /** Lets the main thread run until done holds (for work on other threads, such as Volley's). */
+    protected static void waitUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            idle();
+            Thread.sleep(20);
+        }
     }
 
     protected static View popup() {

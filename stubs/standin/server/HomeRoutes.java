@@ -31,30 +31,30 @@ public final class HomeRoutes {
 
         s.route("GET", "/api/sale/slideitem/indexbanner", req -> ok(state.table(BANNERS)));
 
-        s.route("GET", "/api/sale/notice/lists", req -> ok(page(state.table(NOTICES), row -> true, req, PAGE_SIZE)));
+        s.route("GET", "/api/sale/notice/lists", req -> ok(page(state.table(NOTICES), row -> true, req)));
 
         s.route("GET", "/api/sale/apicompany/getcompanyloction", req ->
-                ok(page(state.table(COMPANIES), row -> !text(row, "coordinate").isEmpty(), req, PAGE_SIZE)));
+                ok(page(state.table(COMPANIES), row -> !text(row, "coordinate").isEmpty(), req)));
 
         s.route("GET", "/api/sale/apicompany/companytruck", req -> {
             String companyid = req.param("companyid");
-            return ok(page(state.table(COMPANY_CARS), row -> text(row, "companyid").equals(companyid), req, PAGE_SIZE));
+            return ok(page(state.table(COMPANY_CARS), row -> text(row, "companyid").equals(companyid), req));
         });
 
         s.route("GET", "/api/sale/apiywycompanytruck/trucklist", req ->
-                ok(page(state.table(STOCK_TRUCKS), row -> true, req, PAGE_SIZE)));
+                ok(page(state.table(STOCK_TRUCKS), row -> true, req)));
 
         s.route("GET", "/api/sale/promotioncar/promotioncarlist", req -> {
             String region = req.param("region");
             String carType = req.param("carType");
             return ok(page(state.table(PROMOTION_CARS), row -> (blank(region) || text(row, "address").contains(region))
-                    && (blank(carType) || text(row, "car_type_name").contains(carType)), req, PAGE_SIZE));
+                    && (blank(carType) || text(row, "car_type_name").contains(carType)), req));
         });
     }
 
-    /** The rows that pass, page `page` (from 1; 1 when not given) of `size` rows. */
+    /** The rows that pass, page `page` (from 1; 1 when not given) of PAGE_SIZE rows. */
     private static List<Map<String, Object>> page(List<Map<String, Object>> rows, Predicate<Map<String, Object>> keep,
-                                                  Req req, int size) {
+                                                  Req req) {
         String p = req.param("page");
         int page = blank(p) ? 1 : Integer.parseInt(p.trim());
         List<Map<String, Object>> kept = new ArrayList<>();
@@ -63,8 +63,8 @@ public final class HomeRoutes {
                 kept.add(row);
             }
         }
-        int from = Math.max(0, (page - 1) * size);
-        return from >= kept.size() ? new ArrayList<>() : new ArrayList<>(kept.subList(from, Math.min(kept.size(), from + size)));
+        int from = Math.max(0, (page - 1) * PAGE_SIZE);
+        return from >= kept.size() ? new ArrayList<>() : new ArrayList<>(kept.subList(from, Math.min(kept.size(), from + PAGE_SIZE)));
     }
 
     private static String text(Map<String, Object> row, String field) {

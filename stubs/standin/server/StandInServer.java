@@ -36,6 +36,7 @@ public final class StandInServer {
         ProfileRoutes.register(s);
         CarTypeRoutes.register(s);
         OrderRoutes.register(s);
+        CarRoutes.register(s);
         HomeRoutes.register(s);
     }
 

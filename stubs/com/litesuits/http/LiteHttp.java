@@ -6,6 +6,9 @@ import com.litesuits.http.request.AbstractRequest;
 import com.litesuits.http.request.content.HttpBody;
 import com.litesuits.http.response.Response;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.Map;
 
 import okhttp3.MediaType;
@@ -14,7 +17,8 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 
 /**
- * Stand-in (lite-http): sends a request with OkHttp on the calling thread and tells its listener:
+ * Stand-in (lite-http): sends a request with OkHttp on the calling thread, then tells its listener
+ * on that thread's looper:
  * a 2xx answer whose body parses goes to onSuccess, anything else to onFailure (with the parsed
  * body, when there is one). A request cancelled before it is sent is not sent.
  */
@@ -26,9 +30,9 @@ public class LiteHttp {
         this.baseUrl = baseUrl;
     }
 
-    public <T> Response<T> executeSync(AbstractRequest<T> request) {
-        HttpListener<T> listener = request.getHttpListener();
-        Answer<T> answer = new Answer<>();
+    public <T> Response<T> executeSync(final AbstractRequest<T> request) {
+        final HttpListener<T> listener = request.getHttpListener();
+        final Answer<T> answer = new Answer<>();
         if (request.isCancelled()) {
             return answer;
         }
@@ -61,15 +65,38 @@ public class LiteHttp {
         } catch (Exception e) {
             failure = new HttpException(String.valueOf(e.getMessage()), e);
         }
-        if (listener != null && !request.isCancelled()) {
-            if (failure == null) {
-                listener.onSuccess(answer.result, answer);
-            } else {
-                listener.onFailure(failure, answer);
-            }
-            listener.onEnd(answer);
+        if (listener != null) {
+            final HttpException error = failure;
+            deliver(new Runnable() {
+                @Override
+                public void run() {
+                    if (request.isCancelled()) {
+                        return;
+                    }
+                    if (error == null) {
+                        listener.onSuccess(answer.result, answer);
+                    } else {
+                        listener.onFailure(error, answer);
+                    }
+                    listener.onEnd(answer);
+                }
+            });
         }
         return answer;
+    }
+
+    /**
+     * The listener hears of the answer after the call that sent the request has returned, on the
+     * sending thread's looper, as it would of an answer that came over the network; a thread with
+     * no looper hears of it at once.
+     */
+    private static void deliver(Runnable callback) {
+        Looper looper = Looper.myLooper();
+        if (looper == null) {
+            callback.run();
+        } else {
+            new Handler(looper).post(callback);
+        }
     }
 
     private static class Answer<T> implements Response<T> {

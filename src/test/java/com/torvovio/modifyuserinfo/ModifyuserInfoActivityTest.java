@@ -50,6 +50,7 @@ public class ModifyuserInfoActivityTest extends StandInTest {
             }
         });
         new BaseHttp(RuntimeEnvironment.getApplication()).executeSync(request);
+        idle();
         return raw[0];
     }
 

@@ -32,6 +32,7 @@ public final class SignIn {
             }
         });
         new BaseHttp(context).executeSync(request);
+        StandInTest.idle();
         return answer[0];
     }
 

@@ -36,6 +36,7 @@ public final class StandInServer {
         ProfileRoutes.register(s);
         CarTypeRoutes.register(s);
         CarRoutes.register(s);
+        OrderRoutes.register(s);
     }
 
     private final State state = new State();

@@ -62,6 +62,7 @@ public final class Req {
         return files.get(name);
     }
 
+    /** Every file part in order; a repeated name's later parts are keyed "name#2", "name#3", ... */
     public Map<String, Upload> files() {
         return Collections.unmodifiableMap(files);
     }
@@ -290,7 +291,12 @@ public final class Req {
             byte[] content = Arrays.copyOfRange(body, headEnd + 4, next);
             if (name != null) {
                 if (filename != null) {
-                    r.files.put(name, new Upload(filename, contentType, content));
+                    // parts of one name ("file[]") are all kept: the second is "file[]#2", and so on
+                    String key = name;
+                    for (int i = 2; r.files.containsKey(key); i++) {
+                        key = name + "#" + i;
+                    }
+                    r.files.put(key, new Upload(filename, contentType, content));
                 } else {
                     r.params.put(name, new String(content, StandardCharsets.UTF_8));
                 }

@@ -37,6 +37,7 @@ public final class StandInServer {
         CarTypeRoutes.register(s);
         CarRoutes.register(s);
         OrderRoutes.register(s);
+        CircleRoutes.register(s);
     }
 
     private final State state = new State();

@@ -39,7 +39,8 @@ import java.util.Map;
 
 /**
  * Lists car-owner posts page by page and posts comments on them. The field item always holds the
- * most recent page response, and comment handling indexes into it by adapter position.
+ * most recent page response; comment handling finds the post by adapter position in the adapter's
+ * list, which holds every page shown.
  */
 public class Activity_Car_You extends BaseCarActivity implements Interface_OnPoastSaleComment {
     @BindView(R.id.location) LinearLayout location;
@@ -149,7 +150,7 @@ public class Activity_Car_You extends BaseCarActivity implements Interface_OnPoa
                             imm.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
                             rl_comment.setVisibility(View.VISIBLE);
                             // The position is kept so that both sending and the success callback
-                            // can find the post again in item.
+                            // can find the post again in the adapter's list.
                             clickPosition=position;
                             break;
                     }
@@ -168,7 +169,7 @@ public class Activity_Car_You extends BaseCarActivity implements Interface_OnPoa
                     Toast.makeText(mContext, "评论不能为空！", Toast.LENGTH_SHORT).show();
                 } else {
                     //1.得到资讯的id
-                    String id=item.getData().getRecord().get(clickPosition).getId()+"";
+                    String id=mAdapter.getData().get(clickPosition).getId()+"";
                     //2.显示加载的界面
                     showProgressbar();
                     //3.发出评论的网络请求
@@ -253,9 +254,9 @@ public class Activity_Car_You extends BaseCarActivity implements Interface_OnPoa
         CraYou.DataBean.RecordBean.CommentsBean commentsBean=new CraYou.DataBean.RecordBean.CommentsBean();
         commentsBean.setComment_content(comment);
         commentsBean.setComment_name(UserUtils.getNickName(this));
-        // The new comment is added to the post in item's list, which may be the same list the
-        // adapter holds. notifyDataSetChanged then redraws it without another request.
-        item.getData().getRecord().get(clickPosition).getComments().add(commentsBean);
+        // The new comment is added to the post in the adapter's list. notifyDataSetChanged then
+        // redraws it without another request.
+        mAdapter.getData().get(clickPosition).getComments().add(commentsBean);
         rl_comment.setVisibility(View.GONE);
         mAdapter.notifyDataSetChanged();
         comment_content.setText("");

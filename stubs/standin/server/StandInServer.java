@@ -35,8 +35,9 @@ public final class StandInServer {
         AccountRoutes.register(s);
         ProfileRoutes.register(s);
         CarTypeRoutes.register(s);
-        CarRoutes.register(s);
         OrderRoutes.register(s);
+        CarRoutes.register(s);
+        HomeRoutes.register(s);
         CircleRoutes.register(s);
     }
 

@@ -2,9 +2,7 @@ package com.torvovio.car;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -22,6 +20,7 @@ import com.torvovio.car.home.publish.activity.SelectBrandTwoActivity;
 import com.torvovio.car.home.publish.activity.SelectExtendBrandActivity;
 import com.torvovio.car.home.publish.fragment.PublishSellFragment;
 import com.torvovio.car.home.utils.date.DatePickActivity;
+import com.torvovio.newlogistics.Activity_Group_Type;
 import com.torvovio.trunk.R;
 import com.zhihu.matisse.ui.MatisseActivity;
 
@@ -66,6 +65,16 @@ public class PublishSellFragmentTest extends CarTest {
         back(images, follow(images, MatisseActivity.class));
     }
 
+    /** Picks the car type in the row at position of the car-type picker (the stand-in's car types). */
+    private void pickCarType(int position) throws Exception {
+        tap(form, R.id.select_car_type);
+        Activity_Group_Type types = follow(publish, Activity_Group_Type.class);
+        RecyclerView grid = types.findViewById(R.id.purchase_recy_Data);
+        waitUntil(() -> grid.getAdapter() != null);
+        tap(item(grid, position));
+        back(publish, types);
+    }
+
     @Test
     public void aListingWithItsPickedDetailsAndPhotosIsPostedAndThenListed() throws Exception {
         openForm();
@@ -81,11 +90,7 @@ public class PublishSellFragmentTest extends CarTest {
         assertEquals("山东省\u3000济南市", text(form, R.id.city_tv));
         type(R.id.address, "经十路1号");
 
-        // the car-type picker hands back the type it shows (ctid, car_type_name)
-        tap(form, R.id.select_car_type);
-        Intent pick = shadowOf(publish).getNextStartedActivityForResult().intent;
-        shadowOf(publish).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("ctid", "30").putExtra("car_type_name", "挂车"));
-        idle();
+        pickCarType(1);
         assertEquals(View.GONE, form.findViewById(R.id.lin_horsepower).getVisibility());
 
         tap(form, R.id.select_brand);
@@ -158,10 +163,7 @@ public class PublishSellFragmentTest extends CarTest {
         // the location stand-in has filled the city and the street
         tap(form, R.id.btn_publish);
         assertEquals("请选择车型", lastToast());
-        tap(form, R.id.select_car_type);
-        Intent pick = shadowOf(publish).getNextStartedActivityForResult().intent;
-        shadowOf(publish).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("ctid", "29").putExtra("car_type_name", "牵引车"));
-        idle();
+        pickCarType(0);
         tap(form, R.id.btn_publish);
         assertEquals("请上传车辆图片", lastToast());
         assertTrue(server.state().table("usedcar").isEmpty());

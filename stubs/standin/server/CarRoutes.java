@@ -1,6 +1,6 @@
 // Stand-in for the app's server (not the real server): routes of the used-truck market's Retrofit
-// client (car.home.retrofit.ApiService; the same client also serves the car-friends circle and the
-// logistics offers). Every answer is computed from the tables it keeps:
+// client (car.home.retrofit.ApiService; the same client also posts the logistics offers; the
+// car-friends circle's routes are in CircleRoutes). Every answer is computed from the tables it keeps:
 //   region       {id, pid, name, pinyin, hot}: provinces (pid 0), their cities, their districts
 //   car_brand    {id, pid, name}: brands (pid "0") and their models (pid = brand id)
 //   car_param    {id, param, name}: values of a car parameter (param 1 load, 2 engine brand,
@@ -10,7 +10,6 @@
 //   usedcarwant  want-to-buy requests as posted (+ id, user_id, create_time, is_top)
 //   usedcarreserve  "sell my truck" bookings as posted (+ id, user_id, create_time)
 //   upload       uploaded files {id, filename, path, bytes}
-//   circle_posts, circle_comments {rcid, comment_content, comment_name}: car-friends circle
 //   newtrailer   logistics offers as posted
 package standin.server;
 
@@ -177,37 +176,7 @@ public final class CarRoutes {
             return ok("预约成功", null);
         });
 
-        // ---- car-friends circle and logistics offers (same client) ----
-        s.route("POST", "/api/sale/apiriderscircle/save", req -> {
-            User u = req.requireUser();
-            if (blank(req.param("content"))) {
-                return fail("请输入内容");
-            }
-            insert(state, "circle_posts", req, u);
-            return ok("发布成功", null);
-        });
-        s.route("GET", "/api/sale/apiriderscircle/lists", req -> {
-            List<Map<String, Object>> records = new ArrayList<>();
-            for (Map<String, Object> r : page(state.table("circle_posts"), x -> true,
-                    Comparator.comparing((Map<String, Object> x) -> id(x)).reversed(), req.param("page"))) {
-                Map<String, Object> rec = pick(r, "id", "class_id", "content", "position", "create_time");
-                Map<String, Object> cls = find(state, "circle_class", "id", r.get("class_id"));
-                rec.put("class_name", cls == null ? "" : cls.get("name"));
-                rec.put("avatar", avatarOf(state, r));
-                rec.put("more", r.get("more") == null ? "[]" : r.get("more"));
-                List<Map<String, Object>> comments = new ArrayList<>();
-                for (Map<String, Object> c : state.table("circle_comments")) {
-                    if (str(c.get("rcid")).equals(str(r.get("id")))) {
-                        comments.add(pick(c, "comment_content", "comment_name"));
-                    }
-                }
-                rec.put("comments", comments);
-                records.add(rec);
-            }
-            Map<String, Object> data = new LinkedHashMap<>();
-            data.put("record", records);
-            return ok(data);
-        });
+        // ---- logistics offers (same client) ----
         s.route("POST", "/api/sale/apinewtrailer/add", req -> {
             User u = req.requireUser();
             if (blank(req.param("logist_type"))) {

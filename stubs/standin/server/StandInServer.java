@@ -36,6 +36,9 @@ public final class StandInServer {
         ProfileRoutes.register(s);
         CarTypeRoutes.register(s);
         OrderRoutes.register(s);
+        CarRoutes.register(s);
+        HomeRoutes.register(s);
+        CircleRoutes.register(s);
     }
 
     private final State state = new State();

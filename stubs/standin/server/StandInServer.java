@@ -33,6 +33,7 @@ public final class StandInServer {
     /** Registers the routes of every area; add one line here for a new XxxRoutes class. */
     private static void registerAllRoutes(StandInServer s) {
         AccountRoutes.register(s);
+        GroupRoutes.register(s);
     }
 
     private final State state = new State();

@@ -3,16 +3,21 @@ package com.torvovio.app;
 import android.app.Application;
 import android.content.Context;
 
+import com.litesuits.orm.LiteOrm;
+
 /**
- * The application: keeps the process-wide context for code that has no screen at hand.
+ * The application: keeps the process-wide context for code that has no screen at hand, and the
+ * local database of the signed-in user's details (liteOrm).
  */
 public class DeclareVar extends Application {
     private static DeclareVar instance;
+    public static LiteOrm liteOrm;
 
     @Override
     public void onCreate() {
         super.onCreate();
         instance = this;
+        liteOrm = LiteOrm.newSingleInstance(this, "trunk.db");
     }
 
     public static Context getContext() {

@@ -93,6 +93,7 @@ public class MainActivity extends MVPBaseActivity<MainContract.View, MainPresent
 
     @Override
     public void onGetUserInfoSuccess(UserInfo userInfo) {
+        DeclareVar.liteOrm.save(userInfo);
 
         DeclareVar.mIMKit = LoginSampleHelper.getInstance().getIMKit();
         // If no IM kit exists yet, the SDK is initialised; mIMKit itself is not read again after

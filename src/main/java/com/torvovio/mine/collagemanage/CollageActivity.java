@@ -45,7 +45,7 @@ public class CollageActivity extends MVPBaseActivity<CollageContract.View, Colla
 
     @Override
     protected void init() {
-
+        initTabLayout();
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.torvovio.app.DeclareVar;
+import com.torvovio.testing.SignIn;
 import com.torvovio.testing.StandInTest;
 import com.torvovio.user.model.bean.User;
 import com.torvovio.user.model.response.LoginResult;
@@ -43,20 +44,19 @@ abstract class GroupTest extends StandInTest {
     }
 
     /**
-     * Signs the user in on this device as LoginActivity does, and keeps the user's details as the main
-     * screen does with the userInfo answer. Returns the token.
+     * Signs the user in on this device (SignIn, as LoginActivity does), and keeps the user's details as
+     * the main screen does with the userInfo answer. Returns the token.
      */
     String signIn(String phone) throws IOException {
-        User user = loginAnswer(phone);
+        if (server.state().userByMobile(phone) == null) {
+            server.state().addUser(phone, "secret88", 2);
+        }
         Context c = RuntimeEnvironment.getApplication();
-        SharedPreferencesUtils.setParam(c, "access_token", user.getToken());
-        SharedPreferencesUtils.setParam(c, "user_id", user.getInfo().getId());
-        SharedPreferencesUtils.setParam(c, "sale_type_test", user.getInfo().getUser_type());
-        SharedPreferencesUtils.setParam(c, "image_url", user.getImage_url());
-        SharedPreferencesUtils.setParam(c, "mobile", user.getInfo().getMobile() + "");
+        SignIn.as(c, phone, "secret88");
+        String token = "" + SharedPreferencesUtils.getParam(c, "access_token", "");
         DeclareVar.liteOrm.save(gson(call(new Request.Builder().url("http://api.example/api/sale/profile/userInfo")
-                .header("XX-Token", user.getToken())), UserInfoResult.class).getData());
-        return user.getToken();
+                .header("XX-Token", token)), UserInfoResult.class).getData());
+        return token;
     }
 
     private User loginAnswer(String phone) throws IOException {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.support.design.widget.TabLayout;
-import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -13,7 +12,6 @@ import com.torvovio.mine.collagemanage.CollageActivity;
 import com.torvovio.mine.collagemanage.collagedetail.CollagedetailActivity;
 import com.torvovio.trunk.R;
 
-import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -107,11 +105,7 @@ public class CollageActivityTest extends GroupTest {
 
     /** Pulls the page's list down, as the user does to refresh it. */
     private static void refresh(CollageActivity activity, int page) throws Exception {
-        SwipeRefreshLayout swipe = activity.getSupportFragmentManager().getFragments().get(page).getView()
-                .findViewById(R.id.swipe_refresh_layout);
-        Field f = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        f.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) f.get(swipe)).onRefresh();
-        idle();
+        pullToRefresh(activity.getSupportFragmentManager().getFragments().get(page).getView()
+                .findViewById(R.id.swipe_refresh_layout));
     }
 }

@@ -34,6 +34,10 @@ public final class StandInServer {
     private static void registerAllRoutes(StandInServer s) {
         AccountRoutes.register(s);
         ProfileRoutes.register(s);
+        CarTypeRoutes.register(s);
+        OrderRoutes.register(s);
+        CarRoutes.register(s);
+        HomeRoutes.register(s);
         GroupRoutes.register(s);
     }
 

@@ -4,13 +4,17 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import java.io.File;
 import java.util.ArrayList;
 
 /**
- * Stand-in (PhotoPicker): the picker screen. The gallery is not rebuilt: it hands back at once,
- * as "select_result", the paths the caller named as selected, at most the maximum it was given.
+ * Stand-in (PhotoPicker): the picker screen. The gallery and camera are not rebuilt: it hands back
+ * at once, as "select_result", the paths the caller named as selected, then the files named by the
+ * setting "standin.picker.files" (paths separated by File.pathSeparator, only those that exist),
+ * up to the maximum it was given.
  */
 public class PhotoPickerActivity extends Activity {
+    public static final String FILES_PROPERTY = "standin.picker.files";
     static final String EXTRA_SELECT_COUNT = "max_select_count";
     static final String EXTRA_DEFAULT_SELECTED_LIST = "default_result";
     public static final String EXTRA_RESULT = "select_result";
@@ -19,16 +23,25 @@ public class PhotoPickerActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ArrayList<String> selected = getIntent().getStringArrayListExtra(EXTRA_DEFAULT_SELECTED_LIST);
-        ArrayList<String> result = new ArrayList<>();
+        ArrayList<String> result = selected == null ? new ArrayList<String>() : new ArrayList<>(selected);
         int max = getIntent().getIntExtra(EXTRA_SELECT_COUNT, Integer.MAX_VALUE);
-        if (selected != null) {
-            for (String path : selected) {
-                if (result.size() < max) {
-                    result.add(path);
-                }
+        for (String p : System.getProperty(FILES_PROPERTY, "").split(File.pathSeparator)) {
+            File f = new File(p);
+            if (!p.isEmpty() && f.isFile() && !result.contains(f.getAbsolutePath()) && files(result) < max) {
+                result.add(f.getAbsolutePath());
             }
         }
         setResult(RESULT_OK, new Intent().putStringArrayListExtra(EXTRA_RESULT, result));
         finish();
+    }
+
+    private static int files(ArrayList<String> paths) {
+        int n = 0;
+        for (String p : paths) {
+            if (new File(p).isFile()) {
+                n++;
+            }
+        }
+        return n;
     }
 }

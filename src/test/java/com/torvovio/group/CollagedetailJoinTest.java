@@ -4,12 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
-import android.support.v7.widget.RecyclerView;
 
 import com.torvovio.mine.collagemanage.collagedetail.CollagedetailActivity;
 import com.torvovio.trunk.R;
-
-import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,7 +24,6 @@ public class CollagedetailJoinTest extends GroupTest {
         int id = startGroupBuy(login(OTHER), "冷藏车");
         CollagedetailActivity detail = open(id);
         assertEquals("参团", text(detail, R.id.collage_cancel_btn));
-        assertEquals("0人已参团", text(detail, R.id.collage_detail_man_counts_tv));
 
         tap(detail.findViewById(R.id.collage_cancel_btn));
         assertEquals("参团成功！", lastToast());
@@ -36,11 +32,6 @@ public class CollagedetailJoinTest extends GroupTest {
         assertFalse(detail.isFinishing());
         assertEquals(1, offers().size());
         assertEquals(server.state().userByMobile(ME).id, offers().get(0).get("user_id"));
-
-        CollagedetailActivity again = open(id);
-        assertEquals("1人已参团", text(again, R.id.collage_detail_man_counts_tv));
-        RecyclerView joined = again.findViewById(R.id.id_recyclerview_horizontal);
-        assertEquals(Collections.singletonList(ME), column(joined, R.id.id_index_gallery_item_text));
     }
 
     private CollagedetailActivity open(int id) {

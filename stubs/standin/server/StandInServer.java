@@ -38,6 +38,7 @@ public final class StandInServer {
         OrderRoutes.register(s);
         CarRoutes.register(s);
         HomeRoutes.register(s);
+        CircleRoutes.register(s);
         GroupRoutes.register(s);
     }
 

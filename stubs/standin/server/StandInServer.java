@@ -39,6 +39,7 @@ public final class StandInServer {
         CarRoutes.register(s);
         HomeRoutes.register(s);
         CircleRoutes.register(s);
+        GroupRoutes.register(s);
     }
 
     private final State state = new State();

@@ -35,6 +35,7 @@ public final class StandInServer {
         AccountRoutes.register(s);
         ProfileRoutes.register(s);
         CarTypeRoutes.register(s);
+        CarRoutes.register(s);
     }
 
     private final State state = new State();

@@ -38,6 +38,7 @@ public final class StandInServer {
         CarRoutes.register(s);
         OrderRoutes.register(s);
         HomeRoutes.register(s);
+        LogisticsRoutes.register(s);
     }
 
     private final State state = new State();

@@ -27,7 +27,9 @@ public abstract class MVPBaseActivity<V extends BaseView, P extends BasePresente
         declareVar = (DeclareVar) getApplication();
         toastor = new Toastor(this);
         mPresenter = MVPBaseFragment.newPresenter(getClass());
-        mPresenter.attachView((V) this);
+        if (mPresenter != null) {
+            mPresenter.attachView((V) this);
+        }
         beforeSetContentView();
         setContentView(getContentViewId());
         ButterKnife.bind(this);

@@ -108,11 +108,14 @@ public abstract class MVPBaseFragment<V extends BaseView, P extends BasePresente
         }
     }
 
-    /** The presenter named by the view class's second type argument to its MVP base. */
+    /** The presenter named by the view class's second type argument to its MVP base; null if none. */
     @SuppressWarnings("unchecked")
     static <P> P newPresenter(Class<?> viewClass) {
         Type type = viewClass.getGenericSuperclass();
         while (!(type instanceof ParameterizedType)) {
+            if (type == MVPBaseActivity.class || type == MVPBaseFragment.class) {
+                return null; // extends the base raw: names no presenter
+            }
             type = ((Class<?>) type).getGenericSuperclass();
         }
         Type presenter = ((ParameterizedType) type).getActualTypeArguments()[1];

@@ -43,7 +43,7 @@ public class FragmentDaTingTest extends LogisticsTest {
         wang = server.state().addUser("13900001111", "x", 2);
         li = server.state().addUser("13900002222", "x", 2);
         OrderRoutes.addCompany(server.state(), "王氏物流", "河北省", "石家庄市", "长安区", wang.id);
-        offer(wang, "1", "", "2026-01-05 08:00:00", "石家庄市", "济南市", "13米平板挂车");
+        offer(wang, "1", "", "2020-01-05 08:00:00", "石家庄市", "济南市", "13米平板挂车");
         offer(li, "1", TOMORROW, TWO_HOURS_AGO, "保定市", "青岛市", "仓栅挂车", "青岛市", "济南市", "回程");
         offer(wang, "2", TOMORROW, TWO_HOURS_AGO, "石家庄市", "保定市-济南市", "");
         offer(li, "1", LocalDate.now().minusDays(1).toString(), TWO_HOURS_AGO, "石家庄市", "济南市", "已过期");
@@ -54,7 +54,7 @@ public class FragmentDaTingTest extends LogisticsTest {
         FragmentActivity host = openHall();
         assertEquals("物流大厅", text(host, R.id.titlebar_title_tv));
         RecyclerView list = list(host.findViewById(R.id.purchase_recy_Data));
-        assertEquals(Arrays.asList("2小时前", "2026-01-05"), rows(list, R.id.text_time));
+        assertEquals(Arrays.asList("2小时前", "2020-01-05"), rows(list, R.id.text_time));
         assertEquals(Arrays.asList("保定市→青岛市 仓栅挂车", "青岛市→济南市 回程"), routes(list, 0, R.id.recycler));
         ImageView badge = Lists.row(list, 1).findViewById(R.id.text_user_shiming);
         assertEquals(ContextCompat.getDrawable(host, R.drawable.qiyeshiming).getConstantState(), badge.getDrawable().getConstantState());
@@ -95,7 +95,7 @@ public class FragmentDaTingTest extends LogisticsTest {
 
         pickRegion(host.findViewById(R.id.linear_qi_site), "河北省", "石家庄市", "长安区");
         pickRegion(host.findViewById(R.id.linear_zhong_site), "山东省", "济南市", "历下区");
-        assertEquals(Collections.singletonList("2026-01-05"), rows(list, R.id.text_time));
+        assertEquals(Collections.singletonList("2020-01-05"), rows(list, R.id.text_time));
     }
 
     @Test
@@ -114,15 +114,15 @@ public class FragmentDaTingTest extends LogisticsTest {
         pickDate(host, host.findViewById(R.id.linear_time), LocalDate.now().plusDays(2));
         assertEquals(LocalDate.now().plusDays(2).toString(), text(host, R.id.logistics_start_time_tv));
         // on a day no offer leaves, only the offer that leaves any day is left
-        assertEquals(Collections.singletonList("2026-01-05"), rows(list, R.id.text_time));
+        assertEquals(Collections.singletonList("2020-01-05"), rows(list, R.id.text_time));
         pickDate(host, host.findViewById(R.id.linear_time), LocalDate.now().plusDays(1));
-        assertEquals(Arrays.asList("2小时前", "2026-01-05"), rows(list, R.id.text_time));
+        assertEquals(Arrays.asList("2小时前", "2020-01-05"), rows(list, R.id.text_time));
     }
 
     @Test
     public void theHallLoadsItsNextPageAtTheEndOfTheList() {
         for (int i = 0; i < 22; i++) {
-            offer(li, "1", "", "2025-12-0" + (1 + i % 9) + " 08:00:00", "城" + i, "济南市", "");
+            offer(li, "1", "", "2020-12-0" + (1 + i % 9) + " 08:00:00", "城" + i, "济南市", "");
         }
         FragmentActivity host = openHall();
         RecyclerView list = list(host.findViewById(R.id.purchase_recy_Data));

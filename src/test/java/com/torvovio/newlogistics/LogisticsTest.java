@@ -139,7 +139,7 @@ public abstract class LogisticsTest extends StandInTest {
             });
             tap(item(list, shown.indexOf(name)));
         }
-        assertEquals(false, dialog.isShowing());
+        waitFor(() -> !dialog.isShowing());
     }
 
     /** Taps the 新挂物流 (negative) or 车头物流 (positive) button of the choice dialog now showing. */

@@ -15,9 +15,11 @@ import com.torvovio.trunk.R;
 
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 import org.junit.Before;
@@ -69,7 +71,7 @@ public class FragmentDaTingTest extends LogisticsTest {
         assertEquals("", text(detail, R.id.text_time));
         assertEquals("王氏物流", text(detail, R.id.text_name));
         assertEquals("河北省石家庄市河北省石家庄市长安区", text(detail, R.id.text_site));
-        assertEquals(Collections.singletonList("石家庄市→济南市 13米平板挂车"), routes(findList(detail, R.id.recycler)));
+        assertEquals(Collections.singletonList("石家庄市→济南市 13米平板挂车"), routes((RecyclerView) detail.findViewById(R.id.recycler)));
         RecyclerView others = detail.findViewById(R.id.recycler_qi);
         assertEquals(Collections.singletonList(TWO_HOURS_AGO), rows(others, R.id.text_qi_time_twe));
         assertEquals(Collections.singletonList("石家庄市→保定市-济南市 "), routes(others, 0, R.id.recycler_qi_twe));
@@ -136,12 +138,8 @@ public class FragmentDaTingTest extends LogisticsTest {
         assertEquals(24, list.getAdapter().getItemCount());
     }
 
-    private static RecyclerView findList(android.app.Activity a, int id) {
-        return a.findViewById(id);
-    }
-
-    private static java.util.List<String> routes(RecyclerView inner) {
-        java.util.List<String> texts = new java.util.ArrayList<>();
+    private static List<String> routes(RecyclerView inner) {
+        List<String> texts = new ArrayList<>();
         for (int i = 0; i < inner.getAdapter().getItemCount(); i++) {
             texts.add(Lists.text(inner, i, R.id.text_qi_site) + "→" + Lists.text(inner, i, R.id.text_zhong_site) + " "
                     + Lists.text(inner, i, R.id.text_site_data));

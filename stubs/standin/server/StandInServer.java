@@ -40,6 +40,7 @@ public final class StandInServer {
         HomeRoutes.register(s);
         CircleRoutes.register(s);
         GroupRoutes.register(s);
+        LogisticsRoutes.register(s);
     }
 
     private final State state = new State();

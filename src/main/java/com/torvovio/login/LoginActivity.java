@@ -18,6 +18,7 @@ import com.alibaba.mobileim.YWIMKit;
 import com.torvovio.app.DeclareVar;
 import com.torvovio.forget.ForgetActivity;
 import com.torvovio.main.MainActivity;
+import com.torvovio.main.service.ImLoginService;
 import com.torvovio.mvp.MVPBaseActivity;
 import com.torvovio.newlogistics.util.TimeUit;
 import com.torvovio.register.RegisterActivity;
@@ -142,6 +143,8 @@ public class LoginActivity extends MVPBaseActivity<LoginContract.View, LoginPres
 
         if (user.getInfo().getIm_uid() != null || user.getInfo().getIm_password() != null) {
             DeclareVar.mIMKit = (YWIMKit) YWAPI.getIMKitInstance(user.getInfo().getIm_uid(), "YOUR_IM_APP_KEY");
+            startService(new Intent(this, ImLoginService.class).putExtra("type", "login")
+                    .putExtra("im_id", user.getInfo().getIm_uid()).putExtra("im_pwd", user.getInfo().getIm_password()));
         }
 
         String[] data = new String[]{user.getInfo().getIm_uid() + "",

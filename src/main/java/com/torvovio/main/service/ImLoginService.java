@@ -7,9 +7,11 @@ import android.os.IBinder;
 import android.support.annotation.Nullable;
 
 import com.alibaba.mobileim.IYWLoginService;
+import com.alibaba.mobileim.YWAPI;
 import com.alibaba.mobileim.YWLoginParam;
 import com.alibaba.mobileim.channel.event.IWxCallback;
 import com.torvovio.app.DeclareVar;
+import com.torvovio.login.helper.LoginSampleHelper;
 import com.torvovio.main.model.request.IMInfoRequest;
 import com.torvovio.main.model.response.ImInfoResult;
 import com.torvovio.utils.UserUtils;
@@ -91,6 +93,7 @@ public class ImLoginService extends Service {
                     super.onSuccess(imInfoResult, response);
                     // Only code 1 leads to an IM login; any other code is dropped and not retried.
                     if (imInfoResult.getCode() == 1) {
+                        DeclareVar.mIMKit = YWAPI.getIMKitInstance(imInfoResult.getData().getIm_uid(), LoginSampleHelper.APP_KEY);
                         doImLogin(imInfoResult.getData().getIm_uid(), imInfoResult.getData().getIm_password());
                     }
                 }

@@ -36,6 +36,7 @@ public final class StandInServer {
         ProfileRoutes.register(s);
         CarTypeRoutes.register(s);
         OrderRoutes.register(s);
+        GroupRoutes.register(s);
     }
 
     private final State state = new State();

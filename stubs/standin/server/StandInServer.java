@@ -37,6 +37,7 @@ public final class StandInServer {
         CarTypeRoutes.register(s);
         OrderRoutes.register(s);
         GroupRoutes.register(s);
+        HubRoutes.register(s);
     }
 
     private final State state = new State();

@@ -23,7 +23,7 @@ import java.util.List;
 
 /**
  * Freight station list with the same paging scheme as the expired list: 20 rows per page, first
- * page is 1, and each response replaces the list and rebuilds the adapter.
+ * page is 1, and each response is appended to the list and rebuilds the adapter.
  */
 public class Activity_Logistics_HuoZhan extends Activity_Base implements Interface_OnPoastServiceStation, OnRefreshListener, OnLoadMoreListener {
 
@@ -87,9 +87,8 @@ public class Activity_Logistics_HuoZhan extends Activity_Base implements Interfa
 
     @Override
     public void onPoastServiceStationSuccess(Huozhan goods) {
-        // The list is replaced by the server's list for this page, so data.size() in onLoadMore
-        // counts only the latest page.
-        data = goods.getData().getLists();
+        // The page is appended, so data.size() in onLoadMore counts every page loaded.
+        data.addAll(goods.getData().getLists());
         progress.dismiss();
 
         binding.purchaseRecyData.init(new LinearLayoutManager(context), this, this);

@@ -160,7 +160,7 @@ public class Activity_Logistics_YiJian extends Activity_Base implements Interfac
     @Override
     protected void initData()
     {
-        binding.titlebarTitleTv.setText("保险服务");
+        binding.titlebarTitleTv.setText("意见反馈");
         binding.titleBarBackBtn.setOnClickListener (new View.OnClickListener ()
         {
             @Override

@@ -34,8 +34,7 @@ public class Fragment_HuoZhan extends Fragment_Base implements Interface_OnPoast
     private int page = 1;
     private Context context;
     /**
-     * Replaced wholesale by the server list on each successful load, so the list cleared in
-     * getData(0) may no longer be the one the adapter holds.
+     * The rows loaded so far: emptied by getData(0), each page appended on success.
      */
     private List<Huozhan.DataBean.ListsBean> data = new ArrayList<>();
     private Adapter_Logistics_HuoZhan adapter_logistics_huoZhan;
@@ -131,9 +130,9 @@ public class Fragment_HuoZhan extends Fragment_Base implements Interface_OnPoast
      */
     @Override
     public void onPoastServiceStationSuccess(Huozhan goods) {
-        // The list from the response replaces the field rather than being appended, and the
-        // adapter and layout listeners are rebuilt on every success.
-        data = goods.getData().getLists();
+        // The page is appended to the rows loaded so far; the adapter and layout listeners are
+        // rebuilt on every success.
+        data.addAll(goods.getData().getLists());
         // progress is only set by showProgressbar(), so this relies on loaderData() having run
         // before any response arrives.
         progress.dismiss();

@@ -37,8 +37,7 @@ public class Fragment_WuLiuQuan extends Fragment_Base implements Interface_OnPoa
     private int page = 1;
     private Context context;
     /**
-     * Replaced wholesale by the server list on each successful load, so the list cleared in
-     * getData(0) may no longer be the one the adapter holds.
+     * The rows loaded so far: emptied by getData(0), each page appended on success.
      */
     private List<Information.DataBeanX.DataBean> data = new ArrayList<>();
     private Adapter_WuLiu_Quan adapter_wuLiu_quan;
@@ -161,9 +160,9 @@ public class Fragment_WuLiuQuan extends Fragment_Base implements Interface_OnPoa
         // progress is only set by showProgressbar(), so this relies on loaderData() having run
         // before any response arrives.
         progress.dismiss();
-        // The list from the response replaces the field rather than being appended, and the
-        // adapter and layout listeners are rebuilt on every success.
-        data = information.getData().getData();
+        // The page is appended to the rows loaded so far; the adapter and layout listeners are
+        // rebuilt on every success.
+        data.addAll(information.getData().getData());
         binding.purchaseRecyData.init(new LinearLayoutManager(getActivity()), this, this);
         binding.purchaseRecyData.setRefreshEnabled(true);  // 设置要在UI初始化时进行操作
         binding.purchaseRecyData.setLoadingMoreEnable(true);  // 设置要在UI初始化时进行操作

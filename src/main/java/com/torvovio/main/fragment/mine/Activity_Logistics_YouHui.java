@@ -137,7 +137,7 @@ public class Activity_Logistics_YouHui extends Activity_Base implements Interfac
     @Override
     protected void initData() {
 
-        binding.titlebarTitleTv.setText("投诉");
+        binding.titlebarTitleTv.setText("用户优惠");
         binding.titleBarBackBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -38,6 +38,7 @@ public final class StandInServer {
         OrderRoutes.register(s);
         GroupRoutes.register(s);
         HubRoutes.register(s);
+        CarRoutes.register(s);
     }
 
     private final State state = new State();

@@ -39,6 +39,7 @@ public final class StandInServer {
         GroupRoutes.register(s);
         HubRoutes.register(s);
         CarRoutes.register(s);
+        HomeRoutes.register(s);
     }
 
     private final State state = new State();

@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
+import com.baidu.mapapi.map.MapView;
+import com.torvovio.newlogistics.Activity_Logistics_BaiDu;
 import com.torvovio.newlogistics.Activity_Logistics_Baoxian;
 import com.torvovio.newlogistics.Activity_Logistics_TouSu;
 import com.torvovio.newlogistics.Activity_Logistics_YiJian;
@@ -23,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.server.HubRoutes;
 import standin.server.User;
 
-/** Jobs 43-45: the insurance page, feedback and complaints of the service platform. */
+/** Jobs 43, 44, 45 and 47: the insurance page, feedback, complaints and the mileage map of the service platform. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceRequestsTest extends HubTest {
 
@@ -33,6 +35,16 @@ public class ServiceRequestsTest extends HubTest {
                 .setup().get();
         assertEquals("保险服务", text(activity.getWindow().getDecorView(), R.id.titlebar_title_tv));
         assertEquals("客服电话：4000000000", text(activity.getWindow().getDecorView(), R.id.text_dianhua));
+        tap(activity.findViewById(R.id.title_bar_back_btn));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theMileagePageShowsTheMapAndGoesBack() {
+        Activity_Logistics_BaiDu activity = Robolectric.buildActivity(Activity_Logistics_BaiDu.class, new Intent())
+                .setup().get();
+        assertEquals("车辆里程", text(activity.getWindow().getDecorView(), R.id.titlebar_title_tv));
+        assertTrue(activity.findViewById(R.id.map_view) instanceof MapView);
         tap(activity.findViewById(R.id.title_bar_back_btn));
         assertTrue(activity.isFinishing());
     }

@@ -36,10 +36,11 @@ public final class StandInServer {
         ProfileRoutes.register(s);
         CarTypeRoutes.register(s);
         OrderRoutes.register(s);
-        GroupRoutes.register(s);
-        HubRoutes.register(s);
         CarRoutes.register(s);
         HomeRoutes.register(s);
+        CircleRoutes.register(s);
+        GroupRoutes.register(s);
+        HubRoutes.register(s);
     }
 
     private final State state = new State();

@@ -41,6 +41,7 @@ public final class StandInServer {
         CircleRoutes.register(s);
         GroupRoutes.register(s);
         HubRoutes.register(s);
+        LogisticsRoutes.register(s);
     }
 
     private final State state = new State();

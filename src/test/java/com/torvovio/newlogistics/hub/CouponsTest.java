@@ -33,22 +33,21 @@ public class CouponsTest extends HubTest {
 
         Activity_Logistics_YouHui activity = Robolectric.buildActivity(Activity_Logistics_YouHui.class, new Intent())
                 .setup().get();
-        assertEquals("用户优惠", text(activity.getWindow().getDecorView(), R.id.titlebar_title_tv));
+        assertEquals("用户优惠", text(activity, R.id.titlebar_title_tv));
         View coupons = activity.findViewById(R.id.purchase_recy_Data);
-        waitUntil(() -> rows(coupons) == 2);
+        waitFor(() -> rows(coupons) == 2);
         assertEquals(R.drawable.wei, background(coupons));
 
         tap(activity.findViewById(R.id.text_yi));
-        waitUntil(() -> rows(coupons) == 1 && background(coupons) == R.drawable.yi);
+        waitFor(() -> rows(coupons) == 1 && background(coupons) == R.drawable.yi);
         tap(activity.findViewById(R.id.text_guo));
-        waitUntil(() -> rows(coupons) == 1 && background(coupons) == R.drawable.guo);
+        waitFor(() -> rows(coupons) == 1 && background(coupons) == R.drawable.guo);
         tap(activity.findViewById(R.id.text_wei));
-        waitUntil(() -> rows(coupons) == 2 && background(coupons) == R.drawable.wei);
+        waitFor(() -> rows(coupons) == 2 && background(coupons) == R.drawable.wei);
     }
 
     /** The background the first row was given. */
     private static int background(View coupons) {
-        View row = list(coupons).getChildAt(0);
-        return row == null ? 0 : shadowOf(row.findViewById(R.id.image_youhui).getBackground()).getCreatedFromResId();
+        return shadowOf(row(coupons, 0).findViewById(R.id.image_youhui).getBackground()).getCreatedFromResId();
     }
 }

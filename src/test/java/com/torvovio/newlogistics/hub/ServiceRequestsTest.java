@@ -33,8 +33,8 @@ public class ServiceRequestsTest extends HubTest {
     public void theInsurancePageShowsItsPhoneAndGoesBack() {
         Activity_Logistics_Baoxian activity = Robolectric.buildActivity(Activity_Logistics_Baoxian.class, new Intent())
                 .setup().get();
-        assertEquals("保险服务", text(activity.getWindow().getDecorView(), R.id.titlebar_title_tv));
-        assertEquals("客服电话：4000000000", text(activity.getWindow().getDecorView(), R.id.text_dianhua));
+        assertEquals("保险服务", text(activity, R.id.titlebar_title_tv));
+        assertEquals("客服电话：4000000000", text(activity, R.id.text_dianhua));
         tap(activity.findViewById(R.id.title_bar_back_btn));
         assertTrue(activity.isFinishing());
     }
@@ -43,7 +43,7 @@ public class ServiceRequestsTest extends HubTest {
     public void theMileagePageShowsTheMapAndGoesBack() {
         Activity_Logistics_BaiDu activity = Robolectric.buildActivity(Activity_Logistics_BaiDu.class, new Intent())
                 .setup().get();
-        assertEquals("车辆里程", text(activity.getWindow().getDecorView(), R.id.titlebar_title_tv));
+        assertEquals("车辆里程", text(activity, R.id.titlebar_title_tv));
         assertTrue(activity.findViewById(R.id.map_view) instanceof MapView);
         tap(activity.findViewById(R.id.title_bar_back_btn));
         assertTrue(activity.isFinishing());
@@ -54,11 +54,11 @@ public class ServiceRequestsTest extends HubTest {
         User me = signIn(ME);
         Activity_Logistics_YiJian activity = Robolectric.buildActivity(Activity_Logistics_YiJian.class, new Intent())
                 .setup().get();
-        assertEquals("意见反馈", text(activity.getWindow().getDecorView(), R.id.titlebar_title_tv));
+        assertEquals("意见反馈", text(activity, R.id.titlebar_title_tv));
         tap(activity.findViewById(R.id.button_caozuo));
         ((EditText) activity.findViewById(R.id.edit_shop_name)).setText("发布页面打不开");
         tap(activity.findViewById(R.id.button_enter_next));
-        waitUntil(activity::isFinishing);
+        waitFor(activity::isFinishing);
 
         assertEquals("成功", lastToast());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
@@ -83,12 +83,12 @@ public class ServiceRequestsTest extends HubTest {
         User me = signIn(ME);
         Activity_Logistics_TouSu activity = Robolectric.buildActivity(Activity_Logistics_TouSu.class, new Intent())
                 .setup().get();
-        assertEquals("投诉", text(activity.getWindow().getDecorView(), R.id.titlebar_title_tv));
+        assertEquals("投诉", text(activity, R.id.titlebar_title_tv));
         tap(activity.findViewById(R.id.check_san));
         ((EditText) activity.findViewById(R.id.edittext_dianhua)).setText("13700137000");
         ((EditText) activity.findViewById(R.id.edit_shop_name)).setText("收了两次运费");
         tap(activity.findViewById(R.id.button_enter_next));
-        waitUntil(activity::isFinishing);
+        waitFor(activity::isFinishing);
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         Map<String, Object> row = table(HubRoutes.COMPLAINTS).get(0);

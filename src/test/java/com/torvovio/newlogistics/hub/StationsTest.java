@@ -5,10 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.torvovio.newlogistics.Activity_Logistics_HuoZhan;
+import com.torvovio.testing.Lists;
 import com.torvovio.trunk.R;
 
 import org.junit.Test;
@@ -30,24 +30,23 @@ public class StationsTest extends HubTest {
         }
         Activity_Logistics_HuoZhan activity = Robolectric.buildActivity(Activity_Logistics_HuoZhan.class, new Intent())
                 .setup().get();
-        assertEquals("货站列表", text(activity.getWindow().getDecorView(), R.id.titlebar_title_tv));
+        assertEquals("货站列表", text(activity, R.id.titlebar_title_tv));
         View stations = activity.findViewById(R.id.purchase_recy_Data);
-        waitUntil(() -> rows(stations) == 20);
+        waitFor(() -> rows(stations) == 20);
 
-        RecyclerView list = list(stations);
-        View first = list.getChildAt(0);
+        View first = row(stations, 0);
         assertEquals("货站1", text(first, R.id.text_wuliu));
         assertEquals("13100001001", text(first, R.id.text_phope));
         assertEquals("河北省石家庄市长安区", text(first, R.id.text_site));
 
-        scrollToEnd(stations); // page 2 is added below page 1
-        waitUntil(() -> rows(stations) == 25);
-        scrollToEnd(stations);
-        assertEquals("货站25", text(list.getChildAt(list.getChildCount() - 1), R.id.text_wuliu));
-        scrollToEnd(stations); // 25 rows on page 2: no page 3
+        Lists.scrollToEnd(list(stations)); // page 2 is added below page 1
+        waitFor(() -> rows(stations) == 25);
+        assertEquals("货站25", text(row(stations, 24), R.id.text_wuliu));
+        list(stations).scrollToPosition(0);
+        Lists.scrollToEnd(list(stations)); // 5 rows on page 2: no page 3
         assertEquals("没有更多了", lastToast());
 
-        tap(list.getChildAt(list.getChildCount() - 1).findViewById(R.id.image_dianhua));
+        tap(row(stations, 24).findViewById(R.id.image_dianhua));
         Intent dial = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals(Uri.parse("tel:13100001025"), dial.getData());

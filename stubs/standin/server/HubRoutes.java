@@ -59,6 +59,48 @@ public final class HubRoutes {
         state.table(STATIONS).add(row);
     }
 
+    /** A user's circle post; returns its id. */
+    public static int addPost(State state, User u, String content, String position) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        int id = state.nextId(POSTS);
+        row.put("id", id);
+        row.put("user_id", u.id);
+        row.put("content", content);
+        row.put("position", position);
+        row.put("create_time", now());
+        state.table(POSTS).add(row);
+        return id;
+    }
+
+    /** A user's comment on a post (parentid 0), or reply to the comment parentid; returns its id. */
+    public static int addComment(State state, User u, int postId, int parentid, String content) {
+        String replyTo = null;
+        if (parentid != 0) {
+            replyTo = name(user(state, find(state.table(COMMENTS), String.valueOf(parentid)).get("user_id")));
+        }
+        Map<String, Object> row = new LinkedHashMap<>();
+        int id = state.nextId(COMMENTS);
+        row.put("id", id);
+        row.put("lcid", postId);
+        row.put("user_id", u.id);
+        row.put("parentid", parentid);
+        row.put("reply_user_name", replyTo);
+        row.put("comment_content", content);
+        row.put("create_time", now());
+        state.table(COMMENTS).add(row);
+        return id;
+    }
+
+    /** Stores a verification request as the idenupdate route does: the user's state becomes its type. */
+    public static void addVerification(State state, User u, int type) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("id", state.nextId(VERIFICATIONS));
+        row.put("user_id", u.id);
+        row.put("authentication_type", String.valueOf(type));
+        row.put("create_time", now());
+        state.table(VERIFICATIONS).add(row);
+    }
+
     /** Gives a user a coupon valid until endTime (yyyy-MM-dd). */
     public static void addCoupon(State state, User u, String name, String money, String endTime, boolean used) {
         Map<String, Object> row = new LinkedHashMap<>();
@@ -99,13 +141,7 @@ public final class HubRoutes {
             if (blank(req.param("position"))) {
                 return fail("请选择地址");
             }
-            Map<String, Object> row = new LinkedHashMap<>();
-            row.put("id", state.nextId(POSTS));
-            row.put("user_id", me.id);
-            row.put("content", req.param("content"));
-            row.put("position", req.param("position"));
-            row.put("create_time", now());
-            state.table(POSTS).add(row);
+            addPost(state, me, req.param("content"), req.param("position"));
             return ok("发布成功", null);
         });
 
@@ -119,23 +155,13 @@ public final class HubRoutes {
                 return fail("该信息不存在");
             }
             int parentid = toInt(req.param("parentid"));
-            String replyTo = null;
             if (parentid != 0) {
                 Map<String, Object> parent = find(state.table(COMMENTS), String.valueOf(parentid));
                 if (parent == null || !String.valueOf(parent.get("lcid")).equals(req.param("lcid"))) {
                     return fail("回复的评论不存在");
                 }
-                replyTo = name(user(state, parent.get("user_id")));
             }
-            Map<String, Object> row = new LinkedHashMap<>();
-            row.put("id", state.nextId(COMMENTS));
-            row.put("lcid", toInt(req.param("lcid")));
-            row.put("user_id", me.id);
-            row.put("parentid", parentid);
-            row.put("reply_user_name", replyTo);
-            row.put("comment_content", content);
-            row.put("create_time", now());
-            state.table(COMMENTS).add(row);
+            addComment(state, me, toInt(req.param("lcid")), parentid, content);
             return ok("评论成功", null);
         });
 

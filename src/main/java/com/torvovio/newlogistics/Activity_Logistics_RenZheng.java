@@ -146,7 +146,7 @@ public class Activity_Logistics_RenZheng extends Activity_Base implements Interf
                 } else if (list.size() <= 1) {
                     Toast.makeText(context, "请上传身份证反面", Toast.LENGTH_SHORT).show();
                 } else {
-                    String real_name = binding.editShopName.getText().toString();
+                    String real_name = binding.edittextName.getText().toString();
                     if (StringUtils.isEmpty(real_name)) {
                         Toast.makeText(context, "请输入姓名", Toast.LENGTH_SHORT).show();
                     } else if (list.size() <= 2) {

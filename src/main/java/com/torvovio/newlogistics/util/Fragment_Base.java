@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 /**
  * Base of the logistics hub's tab fragments, the fragment twin of Activity_Base: when the view is
  * made it runs the hooks in this order: variables, views (the subclass inflates and returns its
- * root), listeners, view state, data.
+ * root), listeners, view state. Each tab loads its data (loaderData) itself on every resume.
  */
 public abstract class Fragment_Base extends Fragment {
 
@@ -20,7 +20,6 @@ public abstract class Fragment_Base extends Fragment {
         View view = initViews(inflater, container, savedInstanceState);
         initListener();
         initView();
-        loaderData();
         return view;
     }
 

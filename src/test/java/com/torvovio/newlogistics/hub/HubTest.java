@@ -1,10 +1,16 @@
 package com.torvovio.newlogistics.hub;
 
+import static org.junit.Assert.assertFalse;
+
+import android.app.Dialog;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
 import com.torvovio.newlogistics.LogisticsTest;
 import com.torvovio.testing.Lists;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -36,5 +42,23 @@ abstract class HubTest extends LogisticsTest {
 
     static View row(View superRefreshRecyclerView, int position) {
         return Lists.row(list(superRefreshRecyclerView), position);
+    }
+
+    /** The view of the hub's tab fragment of that class. */
+    static View tab(FragmentActivity hub, Class<? extends Fragment> type) {
+        for (Fragment f : hub.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** The item of an action sheet (or any dialog) with that text. */
+    static View item(Dialog sheet, String label) {
+        ArrayList<View> found = new ArrayList<>();
+        sheet.getWindow().getDecorView().findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
+        assertFalse("no " + label, found.isEmpty());
+        return found.get(0);
     }
 }

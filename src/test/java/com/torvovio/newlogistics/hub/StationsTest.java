@@ -7,7 +7,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import com.torvovio.newlogistics.Activity_Logistics_Fargment;
 import com.torvovio.newlogistics.Activity_Logistics_HuoZhan;
+import com.torvovio.newlogistics.fargment.Fragment_HuoZhan;
 import com.torvovio.testing.Lists;
 import com.torvovio.trunk.R;
 
@@ -18,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.server.HubRoutes;
 
-/** Job 39: the freight stations, page by page, and dialling one (货站列表, from the service platform). */
+/** Job 39: the freight stations, page by page, and dialling one: the hub's 货站 tab and 货站列表 of the service platform. */
 @RunWith(RobolectricTestRunner.class)
 public class StationsTest extends HubTest {
 
@@ -50,5 +52,19 @@ public class StationsTest extends HubTest {
         Intent dial = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals(Uri.parse("tel:13100001025"), dial.getData());
+    }
+
+    @Test
+    public void theHubsStationsTabListsThemToo() {
+        signIn(ME);
+        HubRoutes.addStation(server.state(), "济南货运站", "13100001001", "山东省", "济南市", "历下区");
+        Activity_Logistics_Fargment hub = open(Activity_Logistics_Fargment.class, new Intent());
+        tap(hub.findViewById(R.id.type_hz));
+        View stations = tab(hub, Fragment_HuoZhan.class).findViewById(R.id.purchase_recy_Data);
+        waitFor(() -> rows(stations) == 1);
+        assertEquals("济南货运站", text(row(stations, 0), R.id.text_wuliu));
+        assertEquals("山东省济南市历下区", text(row(stations, 0), R.id.text_site));
+        tap(row(stations, 0).findViewById(R.id.image_dianhua));
+        assertEquals(Uri.parse("tel:13100001001"), shadowOf(hub).getNextStartedActivity().getData());
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the app's server (not the real server): routes of the used-truck market's Retrofit
-// client (car.home.retrofit.ApiService; the same client also posts the logistics offers; the
-// car-friends circle's routes are in CircleRoutes). Every answer is computed from the tables it keeps:
+// client (car.home.retrofit.ApiService; the car-friends circle's and the logistics offers' routes
+// of the same client are in CircleRoutes and LogisticsRoutes). Every answer is computed from the tables it keeps:
 //   region       {id, pid, name, pinyin, hot}: provinces (pid 0), their cities, their districts
 //   car_brand    {id, pid, name}: brands (pid "0") and their models (pid = brand id)
 //   car_param    {id, param, name}: values of a car parameter (param 1 load, 2 engine brand,
@@ -10,7 +10,6 @@
 //   usedcarwant  want-to-buy requests as posted (+ id, user_id, create_time, is_top)
 //   usedcarreserve  "sell my truck" bookings as posted (+ id, user_id, create_time)
 //   upload       uploaded files {id, filename, path, bytes}
-//   newtrailer   logistics offers as posted
 package standin.server;
 
 import static standin.server.StandInServer.fail;
@@ -176,15 +175,6 @@ public final class CarRoutes {
             return ok("预约成功", null);
         });
 
-        // ---- logistics offers (same client) ----
-        s.route("POST", "/api/sale/apinewtrailer/add", req -> {
-            User u = req.requireUser();
-            if (blank(req.param("logist_type"))) {
-                return fail("请选择物流类型");
-            }
-            insert(state, "newtrailer", req, u);
-            return ok("发布成功", null);
-        });
     }
 
     // ---- sale listings ----

@@ -40,8 +40,8 @@ public final class StandInServer {
         HomeRoutes.register(s);
         CircleRoutes.register(s);
         GroupRoutes.register(s);
-        HubRoutes.register(s);
         LogisticsRoutes.register(s);
+        HubRoutes.register(s);
     }
 
     private final State state = new State();

@@ -8,7 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.widget.EditText;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.torvovio.login.LoginActivity;
 import com.torvovio.testing.SignIn;
@@ -30,7 +30,7 @@ public class ForgetActivityTest extends StandInTest {
 
     @Test
     public void aResetPasswordSignsInAndTheOldOneNoLonger() {
-        Application app = ApplicationProvider.getApplicationContext();
+        Application app = RuntimeEnvironment.getApplication();
         server.state().addUser(PHONE, "old12345", 1);
         ForgetActivity activity = Robolectric.buildActivity(ForgetActivity.class).setup().get();
         type(activity, R.id.foget_tel_et, PHONE);

@@ -14,7 +14,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.alibaba.mobileim.YWIMKit;
 import com.alibaba.mobileim.ui.ConversationFragment;
@@ -39,7 +39,7 @@ import standin.server.User;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest extends StandInTest {
     private static final String PHONE = "13800138000";
-    private final Application app = ApplicationProvider.getApplicationContext();
+    private final Application app = RuntimeEnvironment.getApplication();
 
     /** From the start: signs in on LoginActivity and opens the main screen it starts. */
     static MainActivity openSignedIn(Application app, String phone) {

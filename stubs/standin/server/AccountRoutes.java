@@ -139,7 +139,12 @@ public final class AccountRoutes {
             data.put("im_uid", u.im_uid);
             data.put("im_password", u.im_password);
             data.put("image_url", IMAGE_URL);
-            data.put("if_open", "0");
+            boolean hasCoupons = false;
+            for (Map<String, Object> coupon : state.table(HubRoutes.COUPONS)) {
+                hasCoupons |= String.valueOf(coupon.get("user_id")).equals(String.valueOf(u.id));
+            }
+            // the coupon entry is open to a user who holds coupons
+            data.put("if_open", hasCoupons ? "1" : "0");
             data.put("coupon_status", "0");
             return ok(data);
         });

@@ -42,7 +42,7 @@ public class MainActivityTest extends StandInTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     /** From the start: signs in on LoginActivity and opens the main screen it starts. */
-    static MainActivity openSignedIn(Application app, String phone) {
+    public static MainActivity openSignedIn(Application app, String phone) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.login_tel_et)).setText(phone);
         ((EditText) login.findViewById(R.id.login_pwd_et)).setText("secret88");
@@ -54,7 +54,7 @@ public class MainActivityTest extends StandInTest {
         return activity;
     }
 
-    private static Fragment page(MainActivity activity, int position) {
+    public static Fragment page(MainActivity activity, int position) {
         ViewPager pager = activity.findViewById(R.id.main_content_viewpager);
         pager.setCurrentItem(position);
         idle();
@@ -64,7 +64,7 @@ public class MainActivityTest extends StandInTest {
     }
 
     /** Runs the service the app started, as Android would. */
-    private void runStartedService() {
+    static void runStartedService(Application app) {
         Intent started = shadowOf(app).getNextStartedService();
         assertNotNull("a service was started", started);
         Robolectric.buildService(ImLoginService.class, started).create().startCommand(0, 1);
@@ -86,7 +86,7 @@ public class MainActivityTest extends StandInTest {
         }
 
         // no chat account yet: the set-up fetches one from the server and signs in with it
-        runStartedService();
+        runStartedService(app);
         User user = server.state().userByMobile(PHONE);
         assertNotNull(user.im_uid);
         assertTrue(YWIMKit.isSignedIn(user.im_uid));
@@ -100,7 +100,7 @@ public class MainActivityTest extends StandInTest {
         MainActivity activity = openSignedIn(app, PHONE);
         assertEquals(ConversationFragment.class, page(activity, 3).getClass());
         // signing in started the chat service with the account, which signs in to it
-        runStartedService();
+        runStartedService(app);
         assertTrue(YWIMKit.isSignedIn("im42"));
     }
 }

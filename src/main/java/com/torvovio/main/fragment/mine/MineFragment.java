@@ -4,10 +4,12 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 import android.support.design.widget.FloatingActionButton;
+import android.support.v4.content.FileProvider;
 import android.util.Log;
 import android.view.Display;
 import android.view.Gravity;
@@ -395,8 +397,12 @@ public class MineFragment extends MVPBaseFragment<LogisticsUser.View, Web_SalePr
             // A timestamp prefix gives each shot a unique name, e.g. 1700000000000_temp_photo.jpg.
             tempFile = new File(dir, System.currentTimeMillis() +
                     "_" + PHOTO_FILE_NAME);
-            Uri uri = Uri.fromFile(tempFile);
+            // From Android 7 a file:// Uri may not leave the app: the camera gets a content Uri.
+            Uri uri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
+                    ? FileProvider.getUriForFile(getActivity(), "com.torvovio.trunk.fileProvider", tempFile)
+                    : Uri.fromFile(tempFile);
             Intent intent = new Intent();
+            intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             // EXTRA_OUTPUT makes the camera write the full image to tempFile, so the result intent
             // carries no data.
             intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);

@@ -11,13 +11,13 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
-import android.support.v4.app.FragmentActivity;
+import android.view.View;
 import android.support.v7.widget.RecyclerView;
 import android.widget.DatePicker;
 import android.widget.EditText;
 
 import com.torvovio.car.home.utils.date.DatePickActivity;
-import com.torvovio.main.fragment.group.GroupFragment;
+import com.torvovio.main.MainActivity;
 import com.torvovio.newlogistics.Activity_Group_All;
 import com.torvovio.newlogistics.Activity_Group_Type;
 import com.torvovio.newlogistics.util.ClipImageActivity;
@@ -48,8 +48,9 @@ public class ActivityGroupAllTest extends GroupTest {
     public void theFilledFormWithItsPhotoIsStoredAndThenListed() throws Exception {
         carType(7, "自卸车");
         signIn(ME);
-        FragmentActivity host = host(new GroupFragment());
-        tap(host.findViewById(R.id.title_bar_right_tv));
+        MainActivity host = host();
+        View tab = groupTab(host);
+        tap(tab.findViewById(R.id.title_bar_right_tv));
         Activity_Group_All form = follow(host, Activity_Group_All.class);
         assertEquals("新增拼团", text(form, R.id.titlebar_title_tv));
 
@@ -111,8 +112,8 @@ public class ActivityGroupAllTest extends GroupTest {
         assertEquals("年底交车", stored.get("remark"));
         assertTrue(String.valueOf(stored.get("more")).contains("\"thumburl\":\"" + thumburl + "\""));
 
-        pullToRefresh(host.findViewById(R.id.main_group_swipe_refresh_layout));
-        assertEquals("自卸车", column(host.findViewById(R.id.main_group_content_rv), R.id.main_group_item_name_tv).get(0));
+        pullToRefresh(tab.findViewById(R.id.main_group_swipe_refresh_layout));
+        assertEquals("自卸车", column(tab.findViewById(R.id.main_group_content_rv), R.id.main_group_item_name_tv).get(0));
     }
 
     @Test

@@ -2,10 +2,11 @@ package com.torvovio.group;
 
 import static org.junit.Assert.assertEquals;
 
-import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.widget.TextView;
 import android.support.v7.widget.RecyclerView;
 
-import com.torvovio.main.fragment.group.GroupFragment;
+import com.torvovio.main.MainActivity;
 import com.torvovio.mine.collagemanage.collagedetail.CollagedetailActivity;
 import com.torvovio.trunk.R;
 
@@ -29,10 +30,11 @@ public class GroupFragmentTest extends GroupTest {
             first = i == 1 ? id : first;
         }
         signIn(ME);
-        FragmentActivity host = host(new GroupFragment());
-        assertEquals("拼团", text(host, R.id.titlebar_title_tv));
-        assertEquals("发起拼团", text(host, R.id.title_bar_right_tv));
-        RecyclerView list = host.findViewById(R.id.main_group_content_rv);
+        MainActivity host = host();
+        View tab = groupTab(host);
+        assertEquals("拼团", ((TextView) tab.findViewById(R.id.titlebar_title_tv)).getText().toString());
+        assertEquals("发起拼团", ((TextView) tab.findViewById(R.id.title_bar_right_tv)).getText().toString());
+        RecyclerView list = tab.findViewById(R.id.main_group_content_rv);
         assertEquals(10 + 1, list.getAdapter().getItemCount()); // a page, and the load-more footer
         assertEquals(Arrays.asList("车型12", "车型11"), column(list, R.id.main_group_item_name_tv).subList(0, 2));
         assertEquals("35万", column(list, R.id.main_group_item_price_tv).get(0));

@@ -5,8 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -32,6 +30,9 @@ import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+
+import com.torvovio.main.MainActivity;
+import com.torvovio.main.MainActivityTest;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -108,12 +109,17 @@ abstract class GroupTest extends StandInTest {
         return opened;
     }
 
-    /** The fragment in a plain host activity, as the main screen's tab would hold it. */
-    static FragmentActivity host(Fragment fragment) {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+    /** The main screen of the signed-in user, on its group-buy tab (GroupFragment). */
+    static MainActivity host() {
+        MainActivity host = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
+        MainActivityTest.page(host, 2);
         return host;
+    }
+
+    /** The group-buy tab's own view. */
+    static View groupTab(MainActivity host) {
+        return MainActivityTest.page(host, 2).getView();
     }
 
     /** Hands what the opened screen set as its result back to the screen that started it for one. */

@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.torvovio.car.home.utils.date.DatePickActivity;
-import com.torvovio.newlogistics.fargment.Fragment_DaTing;
 import com.torvovio.testing.Lists;
 import com.torvovio.testing.SignIn;
 import com.torvovio.testing.StandInTest;
@@ -86,10 +85,9 @@ public abstract class LogisticsTest extends StandInTest {
         return row;
     }
 
-    /** The hall, Fragment_DaTing, in a plain support FragmentActivity. */
+    /** The hall, Fragment_DaTing, as the logistics hub opens on it. */
     protected static FragmentActivity openHall() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new Fragment_DaTing()).commitNow();
+        FragmentActivity host = Robolectric.buildActivity(Activity_Logistics_Fargment.class).setup().get();
         idle();
         return host;
     }

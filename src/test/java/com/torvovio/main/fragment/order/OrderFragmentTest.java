@@ -6,10 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v7.app.AppCompatActivity;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.torvovio.car.home.utils.date.DatePickActivity;
+import com.torvovio.main.MainActivity;
+import com.torvovio.main.MainActivityTest;
 import com.torvovio.orders.OrdersTest;
 import com.torvovio.trunk.R;
 
@@ -23,10 +26,11 @@ import java.util.Map;
 
 import standin.server.User;
 
-/** OrderFragment is MainActivity's second tab; here it sits in a plain host activity. */
+/** OrderFragment, the main screen's second tab. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderFragmentTest extends OrdersTest {
-    private AppCompatActivity host;
+    private MainActivity host;
+    private View tab;
     private User me;
     private String jiefang;
     private String dongfeng;
@@ -38,18 +42,18 @@ public class OrderFragmentTest extends OrdersTest {
         carType(7, "冷藏车");
         jiefang = company("一汽解放", "山东省", "青岛市", "黄岛区", null);
         dongfeng = company("东风商用车", "湖北省", "十堰市", "张湾区", null);
-        host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new OrderFragment()).commitNow();
+        host = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
+        tab = MainActivityTest.page(host, 1).getView();
     }
 
     @Test
     public void anOrderWithEveryFieldIsPostedAndHeldByTheStandIn() {
-        assertEquals("发布订单", text(host, R.id.titlebar_title_tv));
-        pickCarType(host, host.findViewById(R.id.main_order_car_type_rl), "冷藏车");
-        assertEquals("冷藏车", text(host, R.id.main_order_car_type_value_tv));
-        pickCompanies(host, host.findViewById(R.id.main_order_product_rl), "一汽解放", "东风商用车");
-        assertEquals("东风商用车 一汽解放 ", text(host, R.id.main_order_product_value_tv));
+        assertEquals("发布订单", text(R.id.titlebar_title_tv));
+        pickCarType(host, tab.findViewById(R.id.main_order_car_type_rl), "冷藏车");
+        assertEquals("冷藏车", text(R.id.main_order_car_type_value_tv));
+        pickCompanies(host, tab.findViewById(R.id.main_order_product_rl), "一汽解放", "东风商用车");
+        assertEquals("东风商用车 一汽解放 ", text(R.id.main_order_product_value_tv));
         type(R.id.main_order_spec_long_et, "9.6");
         type(R.id.main_order_spec_wide_et, "2.4");
         type(R.id.main_order_spec_high_et, "2.5");
@@ -58,15 +62,15 @@ public class OrderFragmentTest extends OrdersTest {
         type(R.id.main_order_contacts_et, "王五");
         type(R.id.main_order_contacts_way_et, "13800138031");
         type(R.id.main_order_remark_et, "加急");
-        tap(host.findViewById(R.id.main_order_commit_time_et));
+        tap(tab.findViewById(R.id.main_order_commit_time_et));
         Intent asked = shadowOf(host).peekNextStartedActivityForResult().intent;
         DatePickActivity date = follow(host, DatePickActivity.class);
         tap(date.findViewById(R.id.date_ok));
         shadowOf(host).receiveResult(asked, Activity.RESULT_OK, shadowOf(date).getResultIntent());
-        String day = text(host, R.id.main_order_commit_time_et);
+        String day = text(R.id.main_order_commit_time_et);
         assertTrue(day, day.matches("\\d{4}-\\d{2}-\\d{2}"));
 
-        tap(host.findViewById(R.id.title_bar_right_tv));
+        tap(tab.findViewById(R.id.title_bar_right_tv));
         waitFor(() -> "发布成功".equals(lastToast()));
         Map<String, Object> o = server.state().table("customer_orders").get(0);
         assertEquals(me.id, o.get("user_id"));
@@ -90,22 +94,26 @@ public class OrderFragmentTest extends OrdersTest {
                 {"请填写价格！", "factory"}, {"请填写数量！", "" + R.id.main_order_price_et},
                 {"请填写联系人！", "" + R.id.main_order_counts_et}, {"请填写联系方式！", "" + R.id.main_order_contacts_et},
                 {"请填写交货日期！", "" + R.id.main_order_contacts_way_et}};
-        OrderFragment fragment = (OrderFragment) host.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        OrderFragment fragment = (OrderFragment) MainActivityTest.page(host, 1);
         for (String[] step : steps) {
             if ("car".equals(step[1])) {
                 fragment.onActivityResult(1000, Activity.RESULT_OK, carType);
             } else if ("factory".equals(step[1])) {
-                pickCompanies(host, host.findViewById(R.id.main_order_product_rl), "一汽解放");
+                pickCompanies(host, tab.findViewById(R.id.main_order_product_rl), "一汽解放");
             } else if (step[1] != null) {
                 type(Integer.parseInt(step[1]), "1");
             }
-            tap(host.findViewById(R.id.title_bar_right_tv));
+            tap(tab.findViewById(R.id.title_bar_right_tv));
             assertEquals(step[0], lastToast());
         }
         assertTrue(server.state().table("customer_orders").isEmpty());
     }
 
     private void type(int id, String text) {
-        ((EditText) host.findViewById(id)).setText(text);
+        ((EditText) tab.findViewById(id)).setText(text);
+    }
+
+    private String text(int id) {
+        return ((TextView) tab.findViewById(id)).getText().toString();
     }
 }

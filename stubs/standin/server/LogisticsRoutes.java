@@ -31,7 +31,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.function.Predicate;
 
 public final class LogisticsRoutes {
     static final int PAGE_SIZE = 20;
@@ -91,7 +90,7 @@ public final class LogisticsRoutes {
             String date = req.param("date");
             String start = req.param("start");
             String end = req.param("end");
-            return ok(page(req, state.table("newtrailer"), o -> live(o)
+            return ok(State.page(PAGE_SIZE, req, state.table("newtrailer"), o -> live(o)
                     && (blank(type) || type.equals(o.get("logist_type")))
                     && (blank(date) || date.equals(o.get("out_time")) || "1".equals(o.get("any_time")))
                     && goes(o, start, end), o -> hallRow(state, o)));
@@ -124,14 +123,14 @@ public final class LogisticsRoutes {
             User u = req.requireUser();
             String type = req.param("type");
             boolean expired = "L".equals(req.param("symbol"));
-            return ok(page(req, state.table("newtrailer"), o -> same(o.get("user_id"), u.id)
+            return ok(State.page(PAGE_SIZE, req, state.table("newtrailer"), o -> same(o.get("user_id"), u.id)
                     && String.valueOf(o.get("logist_type")).equals(type) && live(o) != expired,
                     o -> withRoutes(o, "id", "create_time")));
         });
 
         s.route("GET", "/api/sale/apilogisticstruck/logistmanage", req -> {
             User u = req.requireUser();
-            return ok(page(req, state.table("logistics_posts"), p -> same(p.get("user_id"), u.id),
+            return ok(State.page(PAGE_SIZE, req, state.table("logistics_posts"), p -> same(p.get("user_id"), u.id),
                     p -> pick(p, "id", "start_place", "end_place", "set_out_date", "goods_info", "contacts_mobile", "more",
                             "create_time")));
         });
@@ -182,24 +181,6 @@ public final class LogisticsRoutes {
         return blank(u.user_card) ? 0 : 1;
     }
 
-    /** The page asked for (from 1, PAGE_SIZE rows), newest first, of the rows that match. */
-    private static List<Map<String, Object>> page(Req req, List<Map<String, Object>> rows, Predicate<Map<String, Object>> match,
-                                                  java.util.function.Function<Map<String, Object>, Map<String, Object>> show) {
-        List<Map<String, Object>> all = new ArrayList<>();
-        for (int i = rows.size() - 1; i >= 0; i--) {
-            if (match.test(rows.get(i))) {
-                all.add(show.apply(rows.get(i)));
-            }
-        }
-        int page = 1;
-        try {
-            page = Math.max(1, Integer.parseInt(req.param("page")));
-        } catch (NumberFormatException ignored) {
-            // no page: the first
-        }
-        int from = Math.min(all.size(), (page - 1) * PAGE_SIZE);
-        return new ArrayList<>(all.subList(from, Math.min(all.size(), from + PAGE_SIZE)));
-    }
 
     private static Map<String, Object> find(List<Map<String, Object>> rows, String id) {
         for (Map<String, Object> r : rows) {

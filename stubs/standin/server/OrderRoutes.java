@@ -24,7 +24,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.function.Predicate;
 
 public final class OrderRoutes {
     static final int PAGE_SIZE = 10;
@@ -56,7 +55,7 @@ public final class OrderRoutes {
         s.route("GET", "/api/sale/apicompany/companylist", req -> {
             String region = req.param("region");
             String name = req.param("companyName");
-            return ok(page(req, state.table("companies"), c -> (blank(region) || region.equals(c.get("province"))
+            return ok(State.page(PAGE_SIZE, req, state.table("companies"), c -> (blank(region) || region.equals(c.get("province"))
                     || region.equals(c.get("city")) || region.equals(c.get("area")))
                     && (blank(name) || String.valueOf(c.get("company_name")).contains(name)), OrderRoutes::company));
         });
@@ -93,7 +92,7 @@ public final class OrderRoutes {
         s.route("GET", "/api/sale/apicustomerorder/myorderlist", req -> {
             User u = req.requireUser();
             String status = req.param("order_status");
-            return ok(page(req, state.table("customer_orders"), o -> num(o.get("user_id")) == u.id
+            return ok(State.page(PAGE_SIZE, req, state.table("customer_orders"), o -> num(o.get("user_id")) == u.id
                     && String.valueOf(o.get("order_status")).equals(status), o -> myOrder(state, o)));
         });
 
@@ -118,7 +117,7 @@ public final class OrderRoutes {
                 return fail("您还没有企业信息");
             }
             String status = req.param("order_status");
-            return ok(page(req, state.table("customer_orders"), o -> ids(o.get("companyid")).contains(c)
+            return ok(State.page(PAGE_SIZE, req, state.table("customer_orders"), o -> ids(o.get("companyid")).contains(c)
                     && !list(o, "removed").contains(c) && answer(o, c).equals(status), OrderRoutes::clientOrder));
         });
 
@@ -172,7 +171,7 @@ public final class OrderRoutes {
         s.route("GET", "/api/sale/apiwantbugtruck/mytrucklist", req -> {
             User u = req.requireUser();
             String status = req.param("truck_status");
-            return ok(page(req, state.table("tenders"), t -> num(t.get("user_id")) == u.id
+            return ok(State.page(PAGE_SIZE, req, state.table("tenders"), t -> num(t.get("user_id")) == u.id
                     && String.valueOf(t.get("truck_status")).equals(status), OrderRoutes::tender));
         });
 
@@ -282,24 +281,6 @@ public final class OrderRoutes {
 
     // ---- helpers ----
 
-    /** The page asked for (from 1, PAGE_SIZE rows), newest first, of the rows that match. */
-    static List<Map<String, Object>> page(Req req, List<Map<String, Object>> rows, Predicate<Map<String, Object>> match,
-                                          java.util.function.Function<Map<String, Object>, Map<String, Object>> show) {
-        List<Map<String, Object>> all = new ArrayList<>();
-        for (int i = rows.size() - 1; i >= 0; i--) {
-            if (match.test(rows.get(i))) {
-                all.add(show.apply(rows.get(i)));
-            }
-        }
-        int page = 1;
-        try {
-            page = Math.max(1, Integer.parseInt(req.param("page")));
-        } catch (NumberFormatException ignored) {
-            // no page: the first
-        }
-        int from = Math.min(all.size(), (page - 1) * PAGE_SIZE);
-        return new ArrayList<>(all.subList(from, Math.min(all.size(), from + PAGE_SIZE)));
-    }
 
     private static Map<String, Object> myTender(State state, Req req) {
         User u = req.requireUser();

@@ -2,11 +2,14 @@
 // Tests put rows in here and read back what the app sent.
 package standin.server;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.Function;
+import java.util.function.Predicate;
 
 public final class State {
     public final List<User> users = new CopyOnWriteArrayList<>();
@@ -68,5 +71,24 @@ public final class State {
         }
         lastIds.put(table, max + 1);
         return max + 1;
+    }
+
+    /** The page asked for (from 1, size rows), newest first, of the rows that match, as show gives them. */
+    static List<Map<String, Object>> page(int size, Req req, List<Map<String, Object>> rows, Predicate<Map<String, Object>> match,
+                                          Function<Map<String, Object>, Map<String, Object>> show) {
+        List<Map<String, Object>> all = new ArrayList<>();
+        for (int i = rows.size() - 1; i >= 0; i--) {
+            if (match.test(rows.get(i))) {
+                all.add(show.apply(rows.get(i)));
+            }
+        }
+        int page = 1;
+        try {
+            page = Math.max(1, Integer.parseInt(req.param("page")));
+        } catch (NumberFormatException ignored) {
+            // no page: the first
+        }
+        int from = Math.min(all.size(), (page - 1) * size);
+        return new ArrayList<>(all.subList(from, Math.min(all.size(), from + size)));
     }
 }

@@ -118,17 +118,6 @@ public abstract class CarTest extends StandInTest {
         idle();
     }
 
-    /** Lets the main thread run until done holds (for work on other threads, such as Volley's). */
-    protected static void waitUntil(java.util.function.BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            idle();
-            Thread.sleep(20);
-        }
-    }
 
     protected static View popup() {
         return org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();

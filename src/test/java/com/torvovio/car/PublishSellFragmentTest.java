@@ -70,7 +70,7 @@ public class PublishSellFragmentTest extends CarTest {
         tap(form, R.id.select_car_type);
         Activity_Group_Type types = follow(publish, Activity_Group_Type.class);
         RecyclerView grid = types.findViewById(R.id.purchase_recy_Data);
-        waitUntil(() -> grid.getAdapter() != null);
+        waitFor(() -> grid.getAdapter() != null);
         tap(item(grid, position));
         back(publish, types);
     }

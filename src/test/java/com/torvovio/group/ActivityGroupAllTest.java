@@ -57,7 +57,7 @@ public class ActivityGroupAllTest extends GroupTest {
         tap(form.findViewById(R.id.linear_type));
         Activity_Group_Type types = follow(form, Activity_Group_Type.class);
         RecyclerView typeList = types.findViewById(R.id.purchase_recy_Data);
-        waitUntil(() -> typeList.getChildCount() == 1);
+        waitFor(() -> typeList.getChildCount() == 1);
         tap(typeList.getChildAt(0));
         passResult(form, types);
         assertEquals("自卸车", text(form, R.id.text_qi_site));
@@ -100,7 +100,7 @@ public class ActivityGroupAllTest extends GroupTest {
         String thumburl = (String) server.state().table(GroupRoutes.UPLOADS).get(0).get("thumburl");
 
         tap(form.findViewById(R.id.button_enter_next));
-        waitUntil(form::isFinishing);
+        waitFor(form::isFinishing);
         assertEquals("成功", lastToast());
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
         assertEquals(1, groups().size());
@@ -133,7 +133,7 @@ public class ActivityGroupAllTest extends GroupTest {
             type(form, id, "1");
         }
         tap(form.findViewById(R.id.button_enter_next));
-        waitUntil(() -> "请上传图片".equals(lastToast()));
+        waitFor(() -> "请上传图片".equals(lastToast()));
         assertFalse(form.isFinishing());
         assertTrue(groups().isEmpty());
     }

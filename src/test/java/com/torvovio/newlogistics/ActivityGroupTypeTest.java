@@ -15,7 +15,6 @@ import com.torvovio.trunk.R;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,20 +34,6 @@ public class ActivityGroupTypeTest extends StandInTest {
         server.state().table("cartype").add(row);
     }
 
-    private static void waitUntil(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out");
-            }
-            idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
 
     @Test
     public void listsTheServersCarTypesAndReturnsTheTappedOne() {
@@ -58,7 +43,7 @@ public class ActivityGroupTypeTest extends StandInTest {
         Activity_Group_Type activity = Robolectric.buildActivity(Activity_Group_Type.class, new Intent()).setup().get();
         assertEquals("选择车型", ((TextView) activity.findViewById(R.id.titlebar_title_tv)).getText().toString());
         RecyclerView list = activity.findViewById(R.id.purchase_recy_Data);
-        waitUntil(() -> list.getAdapter() != null);
+        waitFor(() -> list.getAdapter() != null);
         idle();
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals(3, list.getChildCount());
@@ -79,7 +64,7 @@ public class ActivityGroupTypeTest extends StandInTest {
     public void anUnreachableServerIsToldAndNothingIsPicked() {
         server.stop();
         Activity_Group_Type activity = Robolectric.buildActivity(Activity_Group_Type.class, new Intent()).setup().get();
-        waitUntil(() -> lastToast() != null);
+        waitFor(() -> lastToast() != null);
         assertTrue(lastToast(), lastToast().startsWith("com.android.volley."));
         assertEquals(null, ((RecyclerView) activity.findViewById(R.id.purchase_recy_Data)).getAdapter());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());

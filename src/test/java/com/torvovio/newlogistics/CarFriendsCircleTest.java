@@ -27,7 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 /** Jobs 25 and 26: the car-friends circle's posts, their comments, and publishing a post. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,23 +52,6 @@ public class CarFriendsCircleTest extends CarTest {
                 "position", "河北省石家庄市", "more", "", "create_time", "2026-03-" + (10 + id) + " 08:00:00");
     }
 
-    /** HttpUtil answers on OkHttp's own thread, then through the main looper. */
-    private static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
-            idle();
-            if (done.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                break;
-            }
-        }
-        fail("timed out");
-    }
 
     @Test
     public void postsComePageByPageAndACommentIsPostedAndShownUnderItsPost() {

@@ -25,7 +25,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
 import standin.server.OrderRoutes;
 import standin.server.User;
@@ -127,23 +126,6 @@ public abstract class OrdersTest extends StandInTest {
         idle();
     }
 
-    /** Runs the main thread until the condition holds; answers of HttpUtil come from OkHttp's threads. */
-    protected static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
-            idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                break;
-            }
-        }
-        fail("timed out waiting");
-    }
 
     /** Starts the activity the screen asked for, with the intent it sent. */
     @SuppressWarnings("unchecked")

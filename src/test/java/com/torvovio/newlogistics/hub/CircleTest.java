@@ -207,11 +207,12 @@ public class CircleTest extends HubTest {
         tap(hub.findViewById(R.id.comment_send));
     }
 
-    /** Pulls the circle down; it reloads two seconds later. */
+    /** Pulls the circle down; it reloads two seconds later, and each answer brings a new adapter. */
     private void refresh() {
+        RecyclerView.Adapter<?> before = list(circle).getAdapter();
         Lists.pullToRefresh((SwipeRefreshLayout) ((ViewGroup) circle).getChildAt(0));
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
-        waitFor(() -> !((SwipeRefreshLayout) ((ViewGroup) circle).getChildAt(0)).isRefreshing());
+        waitFor(() -> list(circle).getAdapter() != before);
         Lists.settle();
     }
 

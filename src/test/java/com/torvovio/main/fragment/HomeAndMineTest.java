@@ -2,6 +2,7 @@ package com.torvovio.main.fragment;
 
 import static com.torvovio.main.MainActivityTest.openSignedIn;
 import static com.torvovio.main.MainActivityTest.page;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,7 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -157,6 +162,64 @@ public class HomeAndMineTest extends StandInTest {
             Thread.sleep(50);
         }
         assertEquals(1, server.state().table("upload").size());
+    }
+
+    @Test
+    public void aPhotoFromTheGalleryIsUploadedFromThePathTheGalleryGives() throws Exception {
+        File photo = File.createTempFile("gallery", ".jpg");
+        photo.deleteOnExit();
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 7, 8, 9});
+        Gallery.path = photo.getPath();
+        Robolectric.buildContentProvider(Gallery.class).create(MediaStore.AUTHORITY);
+        server.state().addUser(PHONE, "secret88", 1);
+        MainActivity main = openSignedIn(app, PHONE);
+        tap(page(main, 4).getView().findViewById(R.id.main_mine_header_iv));
+        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tv_gallery));
+        Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(main).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().setData(Uri.withAppendedPath(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "7")));
+
+        waitFor(() -> !server.state().table("upload").isEmpty());
+        assertEquals(photo.getName(), server.state().table("upload").get(0).get("filename"));
+        assertArrayEquals(Files.readAllBytes(photo.toPath()), (byte[]) server.state().table("upload").get(0).get("bytes"));
+    }
+
+    /** The device's gallery: each picture it is asked for lies at the given path. */
+    public static class Gallery extends ContentProvider {
+        static String path;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor c = new MatrixCursor(new String[]{MediaStore.Images.Media.DATA});
+            c.addRow(new Object[]{path});
+            return c;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/jpeg";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     @Test

@@ -4,6 +4,7 @@ package standin.server;
 
 import static standin.server.StandInServer.fail;
 import static standin.server.StandInServer.ok;
+import static standin.server.State.blank;
 
 import java.security.SecureRandom;
 import java.util.LinkedHashMap;
@@ -148,10 +149,6 @@ public final class AccountRoutes {
             data.put("coupon_status", "0");
             return ok(data);
         });
-    }
-
-    private static boolean blank(String s) {
-        return s == null || s.trim().isEmpty();
     }
 
     private static String newToken() {

@@ -14,6 +14,8 @@ package standin.server;
 
 import static standin.server.StandInServer.fail;
 import static standin.server.StandInServer.ok;
+import static standin.server.State.blank;
+import static standin.server.State.intOf;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -407,26 +409,11 @@ public final class CarRoutes {
         return intOf(r.get("id"));
     }
 
-    private static int intOf(Object o) {
-        if (o instanceof Number) {
-            return ((Number) o).intValue();
-        }
-        try {
-            return Integer.parseInt(str(o).trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
     private static String str(Object o) {
         return o == null ? "" : String.valueOf(o);
     }
 
     private static String nz(String s) {
         return s == null ? "" : s;
-    }
-
-    private static boolean blank(String s) {
-        return s == null || s.trim().isEmpty();
     }
 }

@@ -10,13 +10,13 @@ package standin.server;
 
 import static standin.server.StandInServer.fail;
 import static standin.server.StandInServer.ok;
+import static standin.server.State.find;
+import static standin.server.State.intOf;
+import static standin.server.State.now;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 public final class CircleRoutes {
@@ -64,7 +64,7 @@ public final class CircleRoutes {
         s.route("POST", "/api/sale/apiriderscircle/comment", req -> {
             User u = req.requireUser();
             String rcid = str(req.param("rcid"));
-            if (find(state, "circle_posts", rcid) == null) {
+            if (find(state.table("circle_posts"), "id", rcid) == null) {
                 return fail("该动态不存在");
             }
             if (str(req.param("comment_content")).trim().isEmpty()) {
@@ -87,7 +87,7 @@ public final class CircleRoutes {
         Map<String, Object> rec = new LinkedHashMap<>();
         rec.put("id", str(post.get("id")));
         rec.put("class_id", str(post.get("class_id")));
-        Map<String, Object> cls = find(state, "circle_class", str(post.get("class_id")));
+        Map<String, Object> cls = find(state.table("circle_class"), "id", str(post.get("class_id")));
         rec.put("class_name", cls == null ? "" : str(cls.get("name")));
         rec.put("content", str(post.get("content")));
         rec.put("position", str(post.get("position")));
@@ -115,27 +115,6 @@ public final class CircleRoutes {
     /** What a comment is signed with: the real name, else the nickname. */
     private static String nameOf(User u) {
         return u.user_realname != null && !u.user_realname.isEmpty() ? u.user_realname : str(u.user_nickname);
-    }
-
-    private static Map<String, Object> find(State state, String table, String id) {
-        for (Map<String, Object> r : state.table(table)) {
-            if (str(r.get("id")).equals(id)) {
-                return r;
-            }
-        }
-        return null;
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
-    }
-
-    private static int intOf(Object o) {
-        try {
-            return Integer.parseInt(str(o).trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 
     private static String str(Object o) {

@@ -5,6 +5,7 @@
 package standin.server;
 
 import static standin.server.StandInServer.ok;
+import static standin.server.State.blank;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,10 +71,5 @@ public final class HomeRoutes {
     private static String text(Map<String, Object> row, String field) {
         Object v = row.get(field);
         return v == null ? "" : String.valueOf(v);
-    }
-
-    /** No filter: the app sends "" for none, and "null" where it adds "" to a null. */
-    private static boolean blank(String s) {
-        return s == null || s.trim().isEmpty() || s.equals("null");
     }
 }

@@ -18,6 +18,9 @@ package standin.server;
 
 import static standin.server.StandInServer.fail;
 import static standin.server.StandInServer.ok;
+import static standin.server.State.blank;
+import static standin.server.State.find;
+import static standin.server.State.intOf;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -76,7 +79,7 @@ public final class HubRoutes {
     public static int addComment(State state, User u, int postId, int parentid, String content) {
         String replyTo = null;
         if (parentid != 0) {
-            replyTo = name(user(state, find(state.table(COMMENTS), String.valueOf(parentid)).get("user_id")));
+            replyTo = name(user(state, find(state.table(COMMENTS), "id", String.valueOf(parentid)).get("user_id")));
         }
         Map<String, Object> row = new LinkedHashMap<>();
         int id = state.nextId(COMMENTS);
@@ -151,27 +154,27 @@ public final class HubRoutes {
             if (blank(content)) {
                 return fail("评论不能为空");
             }
-            if (find(state.table(POSTS), req.param("lcid")) == null) {
+            if (find(state.table(POSTS), "id", req.param("lcid")) == null) {
                 return fail("该信息不存在");
             }
-            int parentid = toInt(req.param("parentid"));
+            int parentid = intOf(req.param("parentid"));
             if (parentid != 0) {
-                Map<String, Object> parent = find(state.table(COMMENTS), String.valueOf(parentid));
+                Map<String, Object> parent = find(state.table(COMMENTS), "id", String.valueOf(parentid));
                 if (parent == null || !String.valueOf(parent.get("lcid")).equals(req.param("lcid"))) {
                     return fail("回复的评论不存在");
                 }
             }
-            addComment(state, me, toInt(req.param("lcid")), parentid, content);
+            addComment(state, me, intOf(req.param("lcid")), parentid, content);
             return ok("评论成功", null);
         });
 
         s.route("POST", "/api/logistic/comdel", req -> {
             User me = req.requireUser();
-            Map<String, Object> c = find(state.table(COMMENTS), req.param("id"));
+            Map<String, Object> c = find(state.table(COMMENTS), "id", req.param("id"));
             if (c == null) {
                 return fail("评论不存在");
             }
-            if (toInt(c.get("user_id")) != me.id) {
+            if (intOf(c.get("user_id")) != me.id) {
                 return fail("只能删除自己的评论");
             }
             state.table(COMMENTS).remove(c);
@@ -192,7 +195,7 @@ public final class HubRoutes {
             User me = req.requireUser();
             int releases = 0;
             for (Map<String, Object> p : state.table(POSTS)) {
-                if (toInt(p.get("user_id")) == me.id) {
+                if (intOf(p.get("user_id")) == me.id) {
                     releases++;
                 }
             }
@@ -278,7 +281,7 @@ public final class HubRoutes {
             }
             String type = req.param("type");
             for (Map<String, Object> c : state.table(COUPONS)) {
-                if (toInt(c.get("user_id")) == me.id && couponType(c).equals(type)) {
+                if (intOf(c.get("user_id")) == me.id && couponType(c).equals(type)) {
                     Map<String, Object> row = new LinkedHashMap<>(c);
                     row.remove("used");
                     row.put("type", couponType(c));
@@ -322,8 +325,8 @@ public final class HubRoutes {
     static int identity(State state, int userId) {
         int status = 0;
         for (Map<String, Object> v : state.table(VERIFICATIONS)) {
-            if (toInt(v.get("user_id")) == userId) {
-                status = toInt(v.get("authentication_type"));
+            if (intOf(v.get("user_id")) == userId) {
+                status = intOf(v.get("authentication_type"));
             }
         }
         return status;
@@ -331,7 +334,7 @@ public final class HubRoutes {
 
     private static String score(State state, User u) {
         for (Map<String, Object> row : state.table(SCORES)) {
-            if (toInt(row.get("user_id")) == u.id) {
+            if (intOf(row.get("user_id")) == u.id) {
                 return String.valueOf(row.get("score"));
             }
         }
@@ -359,23 +362,14 @@ public final class HubRoutes {
 
     /** The rows of page `page` (1 first; missing or bad: 1). */
     private static List<Map<String, Object>> slice(List<Map<String, Object>> rows, String page) {
-        int p = Math.max(1, toInt(page));
+        int p = Math.max(1, intOf(page));
         int from = Math.min(rows.size(), (p - 1) * PAGE_SIZE);
         return new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + PAGE_SIZE)));
     }
 
-    private static Map<String, Object> find(List<Map<String, Object>> rows, String id) {
-        for (Map<String, Object> r : rows) {
-            if (String.valueOf(r.get("id")).equals(id)) {
-                return r;
-            }
-        }
-        return null;
-    }
-
     private static User user(State state, Object id) {
         for (User u : state.users) {
-            if (u.id == toInt(id)) {
+            if (u.id == intOf(id)) {
                 return u;
             }
         }
@@ -388,20 +382,8 @@ public final class HubRoutes {
     }
 
     private static boolean oneToFour(String type) {
-        int t = toInt(type);
+        int t = intOf(type);
         return t >= 1 && t <= 4;
-    }
-
-    private static int toInt(Object v) {
-        try {
-            return v instanceof Number ? ((Number) v).intValue() : Integer.parseInt(String.valueOf(v).trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
-    }
-
-    private static boolean blank(String s) {
-        return s == null || s.trim().isEmpty();
     }
 
     private static String now() {

@@ -17,19 +17,20 @@ package standin.server;
 
 import static standin.server.StandInServer.fail;
 import static standin.server.StandInServer.ok;
+import static standin.server.State.blank;
+import static standin.server.State.find;
+import static standin.server.State.now;
+import static standin.server.State.pick;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
-import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 
 public final class LogisticsRoutes {
@@ -97,7 +98,7 @@ public final class LogisticsRoutes {
         });
 
         s.route("GET", "/api/sale/apinewtrailer/info", req -> {
-            Map<String, Object> o = find(state.table("newtrailer"), req.param("id"));
+            Map<String, Object> o = find(state.table("newtrailer"), "id", req.param("id"));
             if (o == null) {
                 return fail("信息不存在");
             }
@@ -181,24 +182,6 @@ public final class LogisticsRoutes {
         return blank(u.user_card) ? 0 : 1;
     }
 
-
-    private static Map<String, Object> find(List<Map<String, Object>> rows, String id) {
-        for (Map<String, Object> r : rows) {
-            if (String.valueOf(r.get("id")).equals(id)) {
-                return r;
-            }
-        }
-        return null;
-    }
-
-    private static Map<String, Object> pick(Map<String, Object> row, String... fields) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (String f : fields) {
-            m.put(f, row.get(f));
-        }
-        return m;
-    }
-
     /** The routes of an offer's "more" JSON array; none if it is no such array. */
     private static List<Map<String, Object>> routes(Object more) {
         try {
@@ -226,13 +209,5 @@ public final class LogisticsRoutes {
         } catch (DateTimeParseException e) {
             return null;
         }
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
-    }
-
-    private static boolean blank(String s) {
-        return s == null || s.trim().isEmpty();
     }
 }

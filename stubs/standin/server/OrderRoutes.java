@@ -14,14 +14,15 @@ package standin.server;
 
 import static standin.server.StandInServer.fail;
 import static standin.server.StandInServer.ok;
+import static standin.server.State.blank;
+import static standin.server.State.find;
+import static standin.server.State.now;
+import static standin.server.State.pick;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -281,7 +282,6 @@ public final class OrderRoutes {
 
     // ---- helpers ----
 
-
     private static Map<String, Object> myTender(State state, Req req) {
         User u = req.requireUser();
         String id = req.param("id") != null ? req.param("id") : req.param("order_id");
@@ -293,23 +293,6 @@ public final class OrderRoutes {
     private static String companyOf(State state, User u) {
         Map<String, Object> c = find(state.table("companies"), "user_id", String.valueOf(u.id));
         return c == null ? null : String.valueOf(c.get("companyid"));
-    }
-
-    private static Map<String, Object> find(List<Map<String, Object>> rows, String field, String value) {
-        for (Map<String, Object> r : rows) {
-            if (value != null && value.equals(String.valueOf(r.get(field)))) {
-                return r;
-            }
-        }
-        return null;
-    }
-
-    private static Map<String, Object> pick(Map<String, Object> row, String... fields) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (String f : fields) {
-            m.put(f, row.get(f));
-        }
-        return m;
     }
 
     @SuppressWarnings("unchecked")
@@ -338,13 +321,5 @@ public final class OrderRoutes {
         } catch (NumberFormatException e) {
             return -1;
         }
-    }
-
-    private static boolean blank(String s) {
-        return s == null || s.trim().isEmpty();
-    }
-
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date());
     }
 }

@@ -4,6 +4,7 @@ package standin.server;
 
 import static standin.server.StandInServer.fail;
 import static standin.server.StandInServer.ok;
+import static standin.server.State.blank;
 
 public final class ProfileRoutes {
     private ProfileRoutes() {
@@ -57,9 +58,5 @@ public final class ProfileRoutes {
             u.user_card = card;
             return ok("认证成功", null);
         });
-    }
-
-    private static boolean blank(String s) {
-        return s == null || s.trim().isEmpty();
     }
 }

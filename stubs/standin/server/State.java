@@ -2,9 +2,13 @@
 // Tests put rows in here and read back what the app sent.
 package standin.server;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -62,12 +66,7 @@ public final class State {
     public synchronized int nextId(String table) {
         int max = lastIds.getOrDefault(table, 0);
         for (Map<String, Object> row : table(table)) {
-            Object id = row.get("id");
-            try {
-                max = Math.max(max, id instanceof Number ? ((Number) id).intValue() : Integer.parseInt(String.valueOf(id)));
-            } catch (NumberFormatException ignored) {
-                // not a number: does not count
-            }
+            max = Math.max(max, intOf(row.get("id")));
         }
         lastIds.put(table, max + 1);
         return max + 1;
@@ -82,13 +81,50 @@ public final class State {
                 all.add(show.apply(rows.get(i)));
             }
         }
-        int page = 1;
-        try {
-            page = Math.max(1, Integer.parseInt(req.param("page")));
-        } catch (NumberFormatException ignored) {
-            // no page: the first
-        }
+        int page = Math.max(1, intOf(req.param("page")));
         int from = Math.min(all.size(), (page - 1) * size);
         return new ArrayList<>(all.subList(from, Math.min(all.size(), from + size)));
+    }
+
+    // ---- what the routes share about rows and params ----
+
+    /** The first row whose field reads as the value; null for a null value. */
+    static Map<String, Object> find(List<Map<String, Object>> rows, String field, String value) {
+        for (Map<String, Object> r : rows) {
+            if (value != null && value.equals(String.valueOf(r.get(field)))) {
+                return r;
+            }
+        }
+        return null;
+    }
+
+    /** These fields of a row, in this order. */
+    static Map<String, Object> pick(Map<String, Object> row, String... fields) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (String f : fields) {
+            m.put(f, row.get(f));
+        }
+        return m;
+    }
+
+    /** A whole number as a row or a param holds it; 0 for anything else. */
+    static int intOf(Object o) {
+        if (o instanceof Number) {
+            return ((Number) o).intValue();
+        }
+        try {
+            return Integer.parseInt(String.valueOf(o).trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    static boolean blank(String s) {
+        return s == null || s.trim().isEmpty();
+    }
+
+    /** The time now as the rows keep it. */
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
     }
 }

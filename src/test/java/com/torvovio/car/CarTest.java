@@ -7,20 +7,17 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
+import com.torvovio.testing.Lists;
 import com.torvovio.testing.SignIn;
 import com.torvovio.testing.StandInTest;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 import io.reactivex.plugins.RxJavaPlugins;
@@ -63,10 +60,7 @@ public abstract class CarTest extends StandInTest {
     }
 
     protected Map<String, Object> row(String table, Object... kv) {
-        Map<String, Object> r = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) {
-            r.put((String) kv[i], kv[i + 1]);
-        }
+        Map<String, Object> r = Lists.fields(kv);
         server.state().table(table).add(r);
         return r;
     }
@@ -95,12 +89,6 @@ public abstract class CarTest extends StandInTest {
         SignIn.as(RuntimeEnvironment.getApplication(), phone, "secret88");
     }
 
-    protected static <T extends Activity> T open(Class<T> type, Intent intent) {
-        T a = Robolectric.buildActivity(type, intent).setup().get();
-        idle();
-        return a;
-    }
-
     /** Opens the screen the caller started last, as Android would. */
     @SuppressWarnings("unchecked")
     protected static <T extends Activity> T follow(Activity caller, Class<T> type) throws Exception {
@@ -110,21 +98,8 @@ public abstract class CarTest extends StandInTest {
         return open(type, intent);
     }
 
-    /** Hands the finished screen's result back to the caller that started it for a result. */
-    protected static void back(Activity caller, Activity finished) {
-        ShadowActivity.IntentForResult started = shadowOf(caller).getNextStartedActivityForResult();
-        ShadowActivity s = shadowOf(finished);
-        shadowOf(caller).receiveResult(started.intent, s.getResultCode(), s.getResultIntent());
-        idle();
-    }
-
-
     protected static View popup() {
         return org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-    }
-
-    protected static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     protected static void tap(View root, int id) {
@@ -133,14 +108,6 @@ public abstract class CarTest extends StandInTest {
 
     protected static void tap(Activity a, int id) {
         tap(a.findViewById(id));
-    }
-
-    /** The row at position of the list, laid out. */
-    protected static View item(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, Math.max(list.getMeasuredHeight(), 1));
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     protected static String rowText(RecyclerView list, int position, int id) {

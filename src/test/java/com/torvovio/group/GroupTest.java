@@ -149,10 +149,6 @@ abstract class GroupTest extends StandInTest {
         return texts;
     }
 
-    static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private static String call(Request.Builder request) throws IOException {
         try (Response r = new OkHttpClient().newCall(request.build()).execute()) {
             return r.body().string();

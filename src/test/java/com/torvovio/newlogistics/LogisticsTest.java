@@ -10,7 +10,6 @@ import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.torvovio.car.home.utils.date.DatePickActivity;
 import com.torvovio.testing.Lists;
@@ -90,24 +89,11 @@ public abstract class LogisticsTest extends StandInTest {
         return host;
     }
 
-    protected static <T extends Activity> T open(Class<T> type, Intent intent) {
-        T a = Robolectric.buildActivity(type, intent).setup().get();
-        idle();
-        return a;
-    }
-
     /** Opens the screen the caller started last, as Android would. */
     protected static <T extends Activity> T follow(Activity caller, Class<T> type) {
         Intent intent = shadowOf(caller).peekNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return open(type, intent);
-    }
-
-    /** Hands the finished screen's result back to the caller that started it for a result. */
-    protected static void back(Activity caller, Activity finished) {
-        Intent asked = shadowOf(caller).getNextStartedActivityForResult().intent;
-        shadowOf(caller).receiveResult(asked, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
-        idle();
     }
 
     /** Taps the row that opens the date picker and picks the given day. */
@@ -155,14 +141,6 @@ public abstract class LogisticsTest extends StandInTest {
         throw new AssertionError("no list");
     }
 
-    /** The row at position of a list outside the screen's layout (a dialog's), laid out. */
-    protected static View item(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, Math.max(list.getMeasuredHeight(), 1));
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** The texts of one view of every row of a list. */
     protected static List<String> rows(RecyclerView list, int viewId) {
         List<String> texts = new ArrayList<>();
@@ -184,13 +162,4 @@ public abstract class LogisticsTest extends StandInTest {
         }
         return texts;
     }
-
-    protected static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    protected static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
 }

@@ -27,7 +27,6 @@ import static com.torvovio.testing.Lists.fields;
 import static com.torvovio.testing.Lists.fill;
 import static com.torvovio.testing.Lists.row;
 import static com.torvovio.testing.Lists.scrollToEnd;
-import static com.torvovio.testing.Lists.text;
 
 @RunWith(RobolectricTestRunner.class)
 public class NoticeActivityTest extends StandInTest {

@@ -156,8 +156,4 @@ public abstract class OrdersTest extends StandInTest {
         }
         return texts;
     }
-
-    protected static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 }

@@ -5,7 +5,6 @@ import static com.torvovio.testing.Lists.fields;
 import static com.torvovio.testing.Lists.fill;
 import static com.torvovio.testing.Lists.row;
 import static com.torvovio.testing.Lists.scrollToEnd;
-import static com.torvovio.testing.Lists.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,10 +45,6 @@ public class SalesActivityTest extends StandInTest {
                 "telephone", "1390000000" + (i % 10), "company_id", 30 + i, "more", "");
     }
 
-    private static String shown(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private static Activity next(Activity from, Class<?> expected) {
         Intent it = shadowOf(from).getNextStartedActivity();
         assertEquals(expected.getName(), it.getComponent().getClassName());
@@ -63,7 +58,7 @@ public class SalesActivityTest extends StandInTest {
         cars.add(car(3, "冷藏半挂车"));
         SalesActivity sales = Robolectric.buildActivity(SalesActivity.class).setup().get();
         RecyclerView list = sales.findViewById(R.id.recycler_list_rv);
-        assertEquals("促销车辆", shown(sales, R.id.titlebar_title_tv));
+        assertEquals("促销车辆", text(sales, R.id.titlebar_title_tv));
         assertEquals(3, count(list));
         assertEquals("品牌1", text(list, 0, R.id.sales_item_manulmodel_tv));
         assertEquals("21万元", text(list, 0, R.id.sales_item_price_tv));
@@ -84,13 +79,13 @@ public class SalesActivityTest extends StandInTest {
 
         row(found, 1).performClick();
         Activity detail = next(search, SalesDeatilActivity.class);
-        assertEquals("冷藏半挂车", shown(detail, R.id.sales_detail_cartype_value_tv));
-        assertEquals("品牌3", shown(detail, R.id.sales_detail_brandmodel_value_tv));
-        assertEquals("23万元", shown(detail, R.id.sales_detail_price_value_et));
-        assertEquals("2辆", shown(detail, R.id.sales_detail_counts_value_et));
-        assertEquals("33", shown(detail, R.id.sales_detail_company_value_et));
-        assertEquals("13900000003", shown(detail, R.id.sales_detail_mobile_value_et));
-        assertEquals("3.9", shown(detail, R.id.sales_detail_carspec_high_et));
+        assertEquals("冷藏半挂车", text(detail, R.id.sales_detail_cartype_value_tv));
+        assertEquals("品牌3", text(detail, R.id.sales_detail_brandmodel_value_tv));
+        assertEquals("23万元", text(detail, R.id.sales_detail_price_value_et));
+        assertEquals("2辆", text(detail, R.id.sales_detail_counts_value_et));
+        assertEquals("33", text(detail, R.id.sales_detail_company_value_et));
+        assertEquals("13900000003", text(detail, R.id.sales_detail_mobile_value_et));
+        assertEquals("3.9", text(detail, R.id.sales_detail_carspec_high_et));
     }
 
     @Test

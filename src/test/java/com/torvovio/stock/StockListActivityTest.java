@@ -6,7 +6,6 @@ import static com.torvovio.testing.Lists.fill;
 import static com.torvovio.testing.Lists.pullToRefresh;
 import static com.torvovio.testing.Lists.row;
 import static com.torvovio.testing.Lists.scrollToEnd;
-import static com.torvovio.testing.Lists.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,7 +14,6 @@ import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.GridView;
-import android.widget.TextView;
 
 import com.torvovio.stock.stockdetail.StockDetailActivity;
 import com.torvovio.testing.StandInTest;
@@ -56,16 +54,12 @@ public class StockListActivityTest extends StandInTest {
         return activity.findViewById(R.id.stock_list_rv);
     }
 
-    private static String shown(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void stockTrucksShowARowDialsAndOpensItsDetail() {
         trucks.add(truck(1));
         trucks.add(truck(2));
         RecyclerView list = open();
-        assertEquals("库存车", shown(activity, R.id.titlebar_title_tv));
+        assertEquals("库存车", text(activity, R.id.titlebar_title_tv));
         assertEquals(2, count(list));
         assertEquals("仓栅车2", text(list, 1, R.id.item_stock_trunk_type));
         assertEquals("红色", text(list, 1, R.id.item_stock_trunk_spec));
@@ -82,14 +76,14 @@ public class StockListActivityTest extends StandInTest {
         Intent it = shadowOf(activity).getNextStartedActivity();
         assertEquals(StockDetailActivity.class.getName(), it.getComponent().getClassName());
         StockDetailActivity detail = Robolectric.buildActivity(StockDetailActivity.class, it).setup().get();
-        assertEquals("库存详情", shown(detail, R.id.titlebar_title_tv));
-        assertEquals("仓栅车2", shown(detail, R.id.stock_detail_cartype_value_tv));
-        assertEquals("华通 HT9400", shown(detail, R.id.stock_detail_brandmodel_value_tv));
-        assertEquals("12万元", shown(detail, R.id.stock_detail_price_value_et));
-        assertEquals("3辆", shown(detail, R.id.stock_detail_counts_value_et));
-        assertEquals("华通挂车", shown(detail, R.id.stock_detail_company_value_et));
-        assertEquals("13800000002", shown(detail, R.id.stock_detail_mobile_value_et));
-        assertEquals("2.55", shown(detail, R.id.stock_detail_carspec_wide_et));
+        assertEquals("库存详情", text(detail, R.id.titlebar_title_tv));
+        assertEquals("仓栅车2", text(detail, R.id.stock_detail_cartype_value_tv));
+        assertEquals("华通 HT9400", text(detail, R.id.stock_detail_brandmodel_value_tv));
+        assertEquals("12万元", text(detail, R.id.stock_detail_price_value_et));
+        assertEquals("3辆", text(detail, R.id.stock_detail_counts_value_et));
+        assertEquals("华通挂车", text(detail, R.id.stock_detail_company_value_et));
+        assertEquals("13800000002", text(detail, R.id.stock_detail_mobile_value_et));
+        assertEquals("2.55", text(detail, R.id.stock_detail_carspec_wide_et));
         assertEquals(2, ((GridView) detail.findViewById(R.id.stock_detail_image_gv)).getAdapter().getCount());
     }
 

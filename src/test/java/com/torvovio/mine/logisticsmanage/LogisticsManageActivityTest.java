@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.GridView;
-import android.widget.TextView;
 
 import com.torvovio.testing.Lists;
 import com.torvovio.testing.SignIn;
@@ -38,10 +37,6 @@ public class LogisticsManageActivityTest extends StandInTest {
         server.state().table("logistics_posts").add(Lists.fields("id", server.state().nextId("logistics_posts"),
                 "user_id", u.id, "start_place", start, "end_place", end, "set_out_date", "2020-03-0" + u.id,
                 "goods_info", goods, "contacts_mobile", u.mobile, "more", more, "create_time", "2020-03-01 10:00:00"));
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     @Test

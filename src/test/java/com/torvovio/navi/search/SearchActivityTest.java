@@ -6,7 +6,6 @@ import static com.torvovio.testing.Lists.fill;
 import static com.torvovio.testing.Lists.pullToRefresh;
 import static com.torvovio.testing.Lists.row;
 import static com.torvovio.testing.Lists.scrollToEnd;
-import static com.torvovio.testing.Lists.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

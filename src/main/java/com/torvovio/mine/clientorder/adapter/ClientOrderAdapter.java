@@ -1,46 +1,20 @@
 package com.torvovio.mine.clientorder.adapter;
 
 import android.app.Activity;
-import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.widget.TextView;
 
+import com.torvovio.mine.ordermanage.adapter.OrdermanageAdapter;
 import com.torvovio.mvp.MVPBaseFragment;
-import com.torvovio.trunk.R;
 
 import java.util.List;
 
 /**
  * Pages of the customers' orders, one fragment a tab, in the order of the list it is given:
- * unanswered, received, designated, refused. getView gives each tab its title view.
+ * unanswered, received, designated, refused.
  */
-public class ClientOrderAdapter extends FragmentPagerAdapter {
-    private static final String[] TITLES = {"未应答", "已接单", "已指定", "已拒绝"};
-    private final List<MVPBaseFragment> fragments;
-    private final Activity activity;
+public class ClientOrderAdapter extends OrdermanageAdapter {
 
     public ClientOrderAdapter(FragmentManager fm, List<MVPBaseFragment> fragments, Activity activity) {
-        super(fm);
-        this.fragments = fragments;
-        this.activity = activity;
-    }
-
-    @Override
-    public Fragment getItem(int position) {
-        return fragments.get(position);
-    }
-
-    @Override
-    public int getCount() {
-        return fragments.size();
-    }
-
-    public View getView(int position) {
-        TextView tab = (TextView) LayoutInflater.from(activity).inflate(R.layout.view_manage_tab_item, null);
-        tab.setText(TITLES[position]);
-        return tab;
+        super(fm, fragments, activity, "未应答", "已接单", "已指定", "已拒绝");
     }
 }

@@ -15,15 +15,21 @@ import java.util.List;
 
 /**
  * Pages of the order manager, one fragment a tab, in the order of the list it is given:
- * received, waiting, refused. getView gives each tab its title view.
+ * received, waiting, refused. getView gives each tab its title view. The tender manager and the
+ * customers' orders page their tabs the same way, under their own titles.
  */
 public class OrdermanageAdapter extends FragmentPagerAdapter {
-    private static final String[] TITLES = {"已接单", "待接单", "已拒绝"};
+    private final String[] titles;
     private final List<MVPBaseFragment> fragments;
     private final Activity activity;
 
     public OrdermanageAdapter(FragmentManager fm, List<MVPBaseFragment> fragments, Activity activity) {
+        this(fm, fragments, activity, "已接单", "待接单", "已拒绝");
+    }
+
+    protected OrdermanageAdapter(FragmentManager fm, List<MVPBaseFragment> fragments, Activity activity, String... titles) {
         super(fm);
+        this.titles = titles;
         this.fragments = fragments;
         this.activity = activity;
     }
@@ -40,7 +46,7 @@ public class OrdermanageAdapter extends FragmentPagerAdapter {
 
     public View getView(int position) {
         TextView tab = (TextView) LayoutInflater.from(activity).inflate(R.layout.view_manage_tab_item, null);
-        tab.setText(TITLES[position]);
+        tab.setText(titles[position]);
         return tab;
     }
 }

@@ -1,5 +1,6 @@
 package com.torvovio.group;
 
+import static com.torvovio.testing.Lists.pullToRefresh;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 

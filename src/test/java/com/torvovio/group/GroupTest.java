@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -20,7 +19,6 @@ import com.torvovio.user.model.response.UserInfoResult;
 import com.yang.android.SP.SharedPreferencesUtils;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -125,14 +123,6 @@ abstract class GroupTest extends StandInTest {
     static void passResult(Activity caller, Activity opened) {
         shadowOf(caller).receiveResult(opened.getIntent(), shadowOf(opened).getResultCode(),
                 shadowOf(opened).getResultIntent());
-        idle();
-    }
-
-    /** Pulls the list of that swipe layout down, as the user does to refresh it. */
-    static void pullToRefresh(SwipeRefreshLayout swipe) throws ReflectiveOperationException {
-        Field f = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        f.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) f.get(swipe)).onRefresh();
         idle();
     }
 

@@ -67,10 +67,6 @@ public final class Req {
         return Collections.unmodifiableMap(files);
     }
 
-    public byte[] bodyBytes() {
-        return body;
-    }
-
     /** For a prefix route, the part of the path after the prefix; "" for an exact route. */
     public String pathRest() {
         return pathRest;

@@ -21,7 +21,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import javax.net.ssl.HttpsURLConnection;
@@ -268,12 +267,5 @@ public final class StandInServer {
         } catch (IOException ignored) {
             // already gone
         }
-    }
-
-    /** Starts a server for trying it by hand (no proxy installed), prints its port and waits. */
-    public static void main(String[] args) throws InterruptedException {
-        StandInServer s = start();
-        System.out.println("stand-in server listening on 127.0.0.1:" + s.port());
-        new CountDownLatch(1).await();
     }
 }

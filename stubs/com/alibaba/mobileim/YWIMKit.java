@@ -32,10 +32,6 @@ public class YWIMKit {
         return SIGNED_IN.contains(userId);
     }
 
-    public String getUserId() {
-        return userId;
-    }
-
     public IYWLoginService getLoginService() {
         return new IYWLoginService() {
             @Override

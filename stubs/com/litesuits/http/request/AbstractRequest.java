@@ -78,10 +78,6 @@ public abstract class AbstractRequest<T> {
         return model == null ? null : model.getHttpBody();
     }
 
-    public HttpRichParamModel<T> getModel() {
-        return model;
-    }
-
     public void cancel() {
         cancelled = true;
     }

@@ -113,10 +113,6 @@ public class QMUITabSegment extends LinearLayout {
         refreshColors();
     }
 
-    public int getSelectedIndex() {
-        return selected;
-    }
-
     private void refreshColors() {
         for (int i = 0; i < tabViews.size(); i++) {
             tabViews.get(i).setTextColor(i == selected ? selectedColor : normalColor);

@@ -82,11 +82,6 @@ public class IndexBar extends View {
         return this;
     }
 
-    /** The letters shown, top to bottom. */
-    public List<String> getIndexes() {
-        return Collections.unmodifiableList(indexes);
-    }
-
     private void computeIndexes() {
         if (!needRealIndex || sourceDatas == null) {
             indexes = new ArrayList<>(ALL);

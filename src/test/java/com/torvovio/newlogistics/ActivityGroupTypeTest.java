@@ -25,19 +25,20 @@ import org.robolectric.shadows.ShadowActivity;
 @RunWith(RobolectricTestRunner.class)
 public class ActivityGroupTypeTest extends StandInTest {
 
-    private void carType(int ctid, String name) {
+    private Map<String, Object> carType(int ctid, String name) {
         Map<String, Object> row = new LinkedHashMap<>();
         row.put("ctid", ctid);
         row.put("car_type_name", name);
         row.put("more", "[{\"url\":\"type/" + ctid + ".jpg\",\"thumburl\":\"type/" + ctid + "_s.jpg\",\"filename\":\"" + ctid + ".jpg\"}]");
         server.state().table("cartype").add(row);
+        return row;
     }
 
 
     @Test
     public void listsTheServersCarTypesAndReturnsTheTappedOne() {
         carType(3, "牵引车");
-        carType(7, "自卸车");
+        carType(7, "自卸车").remove("more"); // a type without pictures is picked too
         carType(9, "冷藏车");
         Activity_Group_Type activity = Robolectric.buildActivity(Activity_Group_Type.class, new Intent()).setup().get();
         assertEquals("选择车型", ((TextView) activity.findViewById(R.id.titlebar_title_tv)).getText().toString());

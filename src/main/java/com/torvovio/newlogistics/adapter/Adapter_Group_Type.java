@@ -47,19 +47,17 @@ public class Adapter_Group_Type extends RecyclerView.Adapter<BaseHolder> {
         final ItemGroupTypeBinding binding = (ItemGroupTypeBinding) holder.getBinding();
         Cartypelist.DataBean data = items.get(position);
         binding.textName.setText(""+data.getCar_type_name());
+        setListener(binding,holder.getAdapterPosition());
         String imageUrl = "" + SharedPreferencesUtils.getParam(context, "image_url", "");
         List<Image> list = new ArrayList<>();
         JSONArray datas = null;
         try {
-            // A null or malformed "more" leaves datas null, and the early return then skips the
-            // listener too.
+            // A null or malformed "more" leaves datas null.
             datas = new JSONArray(data.getMore());
         } catch (JSONException e) {
             e.printStackTrace();
         }
         if (datas == null) {
-            // Rows that return here get no click listener of their own, so a recycled view keeps
-            // the earlier row's listener and position.
             return;
         }
         // Each entry's parse errors are caught separately, so one bad entry does not stop the
@@ -86,8 +84,6 @@ public class Adapter_Group_Type extends RecyclerView.Adapter<BaseHolder> {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            // The listener is set once per entry, so an empty array means no listener.
-            setListener(binding,holder.getAdapterPosition());
             binding.executePendingBindings();
         }
     }

@@ -52,6 +52,7 @@ public class Adapter_WuLiu_Quan extends RecyclerView.Adapter<BaseHolder> impleme
     private GridLayoutManager fragment_not_manager_qitwe;
     private FragmentWuliuquanBinding bin;
     private String name;
+    private String reply_name;
     /**
      * Zero means a top-level comment on the post; otherwise it holds the id of the comment being
      * replied to. It starts at 1, so sending before any tap posts as a reply with parent 1 and an
@@ -187,6 +188,7 @@ public class Adapter_WuLiu_Quan extends RecyclerView.Adapter<BaseHolder> impleme
                     // The reply target is the comment's own id; the post index and id are set
                     // alongside it so the send button has all three.
                     parentid = items.get(positions).getLists().get(position).getId();
+                    reply_name = items.get(positions).getLists().get(position).getUser_name();
                 }
 
             }
@@ -263,14 +265,13 @@ public class Adapter_WuLiu_Quan extends RecyclerView.Adapter<BaseHolder> impleme
     @Override
     public void onPoastLogisticCommentsSuccess(ViewWuliuquanListBinding binding, int position) {
         progress.dismiss();
-        Information.DataBeanX.DataBean logist = items.get(position);
         Information.DataBeanX.DataBean.ListsBean dataBean = new Information.DataBeanX.DataBean.ListsBean();
         dataBean.setComment_content(comment_content);
         dataBean.setUser_name(name);
         // Only replies get a reply name and parent id; a top-level comment keeps parentid 0, which
         // the child adapter shows as a plain comment.
         if (parentid != 0) {
-            dataBean.setReply_user_name(logist.getUser_name());
+            dataBean.setReply_user_name(reply_name);
             dataBean.setParentid(parentid);
         }
         items.get(position).getLists().add(dataBean);

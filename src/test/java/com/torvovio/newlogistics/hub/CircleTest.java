@@ -105,6 +105,15 @@ public class CircleTest extends HubTest {
 
         refresh();
         assertEquals("[老王：还有两个空位, 小李：我也要一个, 小李回复老王：几点出发？]", comments(row(circle, 0)).toString());
+
+        // a reply names the author of the comment it answers, not the post's
+        HubRoutes.addComment(server.state(), user("13700137000", "老张"), post, 0, "算我一个");
+        refresh();
+        closeKeyboard();
+        tap(commentRow(row(circle, 0), 3));
+        send("好的");
+        waitFor(() -> comments(row(circle, 0)).size() == 5);
+        assertEquals("小李回复老张：好的", comments(row(circle, 0)).get(4));
     }
 
     @Test

@@ -44,9 +44,7 @@ public class Activity_Logistics_Baoxian extends Activity_Base{
             }
         });
         String data = binding.textDianhua.getText().toString();
-        // The returned spannable is not stored or set on any view, so this call leaves textDianhua
-        // unchanged.
-        setNumColor(data);
+        binding.textDianhua.setText(setNumColor(data));
     }
 
     /**

@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.baidu.mapapi.map.MapView;
 import com.torvovio.newlogistics.Activity_Logistics_BaiDu;
@@ -35,6 +38,8 @@ public class ServiceRequestsTest extends HubTest {
                 .setup().get();
         assertEquals("保险服务", text(activity, R.id.titlebar_title_tv));
         assertEquals("客服电话：4000000000", text(activity, R.id.text_dianhua));
+        Spanned phone = (Spanned) ((TextView) activity.findViewById(R.id.text_dianhua)).getText();
+        assertEquals(10, phone.getSpans(0, phone.length(), ForegroundColorSpan.class).length);
         tap(activity.findViewById(R.id.title_bar_back_btn));
         assertTrue(activity.isFinishing());
     }

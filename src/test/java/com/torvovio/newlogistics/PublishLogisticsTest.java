@@ -70,6 +70,16 @@ public class PublishLogisticsTest extends LogisticsTest {
         back(form, trailer);
         RecyclerView routes = form.findViewById(R.id.recycler);
         assertEquals(Arrays.asList("石家庄市", "保定市"), rows(routes, R.id.text_qi_site));
+        // a third row, added by mistake, is taken out again
+        tap(form.findViewById(R.id.text_data));
+        trailer = follow(form, Activity_Logistics_XinGua.class);
+        pickRegion(trailer.findViewById(R.id.linear_qi_site), "山东省", "济南市", "历下区");
+        pickRegion(trailer.findViewById(R.id.linear_zhong_site), "河北省", "保定市");
+        type(trailer, R.id.edittext_name, "高栏挂车");
+        tap(trailer.findViewById(R.id.button_ok));
+        back(form, trailer);
+        tap(Lists.row(routes, 2).findViewById(R.id.image_detele));
+        assertEquals(Arrays.asList("石家庄市", "保定市"), rows(routes, R.id.text_qi_site));
 
         tap(form.findViewById(R.id.linear_fou_time));
         pickDate(form, form.findViewById(R.id.linear_che_time), LocalDate.now().plusDays(1));

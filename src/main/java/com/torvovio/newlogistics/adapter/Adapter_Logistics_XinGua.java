@@ -43,12 +43,11 @@ public class Adapter_Logistics_XinGua extends RecyclerView.Adapter<BaseHolder> {
         binding.textQiSite.setText(""+logist.getStart());
         binding.textZhongSite.setText(""+logist.getEnd());
         binding.textSiteData.setText(""+logist.getDescribe());
-        // The delete image gets a listener that does nothing, so a tap on it does not reach the
-        // row click below.
         binding.imageDetele.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-
+                items.remove(logist);
+                notifyDataSetChanged();
             }
         });
 

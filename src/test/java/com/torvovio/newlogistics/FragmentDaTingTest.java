@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.content.ContextCompat;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.torvovio.main.model.bean.Logist;
@@ -75,6 +76,11 @@ public class FragmentDaTingTest extends LogisticsTest {
         RecyclerView others = detail.findViewById(R.id.recycler_qi);
         assertEquals(Collections.singletonList(TWO_HOURS_AGO), rows(others, R.id.text_qi_time_twe));
         assertEquals(Collections.singletonList("石家庄市→保定市-济南市 "), routes(others, 0, R.id.recycler_qi_twe));
+        for (String unwired : new String[]{"删除", "编辑"}) {
+            ArrayList<View> found = new ArrayList<>();
+            detail.getWindow().getDecorView().findViewsWithText(found, unwired, View.FIND_VIEWS_WITH_TEXT);
+            assertEquals(unwired, 0, found.size());
+        }
 
         tap(detail.findViewById(R.id.button_enter_dianhua));
         Intent dial = shadowOf(detail).getNextStartedActivity();

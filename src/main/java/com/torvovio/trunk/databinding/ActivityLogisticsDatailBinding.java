@@ -12,7 +12,7 @@ import com.torvovio.newlogistics.Presenter_Base;
 import com.torvovio.trunk.R;
 
 /**
- * Binding for the activity_logistics_datail layout; it holds references to the sixteen views and
+ * Binding for the activity_logistics_datail layout; it holds references to the thirteen views and
  * pushes no data to them.
  */
 public class ActivityLogisticsDatailBinding extends ViewDataBinding {
@@ -37,10 +37,7 @@ public class ActivityLogisticsDatailBinding extends ViewDataBinding {
         sViewsWithIds.put(R.id.text_site, 10);
         sViewsWithIds.put(R.id.text_guo, 11);
         sViewsWithIds.put(R.id.recycler_qi, 12);
-        sViewsWithIds.put(R.id.linear_detele_edit, 13);
-        sViewsWithIds.put(R.id.button_data, 14);
-        sViewsWithIds.put(R.id.button_edit, 15);
-        sViewsWithIds.put(R.id.button_enter_dianhua, 16);
+        sViewsWithIds.put(R.id.button_enter_dianhua, 13);
     }
 
     // views
@@ -55,13 +52,7 @@ public class ActivityLogisticsDatailBinding extends ViewDataBinding {
      */
     private long mDirtyFlags = -1L;
     @NonNull
-    public final android.widget.Button buttonData;
-    @NonNull
-    public final android.widget.Button buttonEdit;
-    @NonNull
     public final android.widget.Button buttonEnterDianhua;
-    @NonNull
-    public final android.widget.LinearLayout linearDeteleEdit;
     @NonNull
     public final android.widget.TextView name;
     @NonNull
@@ -93,13 +84,10 @@ public class ActivityLogisticsDatailBinding extends ViewDataBinding {
      */
     public ActivityLogisticsDatailBinding(@NonNull android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        // 17 is the array size: the root plus the sixteen mapped ids. It must grow with any new
+        // 14 is the array size: the root plus the thirteen mapped ids. It must grow with any new
         // id.
-        final Object[] bindings = mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds);
-        this.buttonData = (android.widget.Button) bindings[14];
-        this.buttonEdit = (android.widget.Button) bindings[15];
-        this.buttonEnterDianhua = (android.widget.Button) bindings[16];
-        this.linearDeteleEdit = (android.widget.LinearLayout) bindings[13];
+        final Object[] bindings = mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds);
+        this.buttonEnterDianhua = (android.widget.Button) bindings[13];
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // The root tag was used only to find the layout in bind(), so it is cleared once the view
         // is mapped.

@@ -145,13 +145,13 @@ public class LoginActivity extends MVPBaseActivity<LoginContract.View, LoginPres
             DeclareVar.mIMKit = (YWIMKit) YWAPI.getIMKitInstance(user.getInfo().getIm_uid(), "YOUR_IM_APP_KEY");
             startService(new Intent(this, ImLoginService.class).putExtra("type", "login")
                     .putExtra("im_id", user.getInfo().getIm_uid()).putExtra("im_pwd", user.getInfo().getIm_password()));
+
+            String[] data = new String[]{user.getInfo().getIm_uid() + "",
+                    user.getInfo().getIm_password() + ""
+            };
+
+            TimeUit.setDataAdd(this, data, "data");
         }
-
-        String[] data = new String[]{user.getInfo().getIm_uid() + "",
-                user.getInfo().getIm_password() + ""
-        };
-
-        TimeUit.setDataAdd(this, data, "data");
         Intent intent = new Intent(this, MainActivity.class);
         startActivity(intent);
         finish();

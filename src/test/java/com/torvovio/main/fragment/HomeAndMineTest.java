@@ -4,6 +4,7 @@ import static com.torvovio.main.MainActivityTest.openSignedIn;
 import static com.torvovio.main.MainActivityTest.page;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,7 +23,7 @@ import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.TextView;
 
-import com.alibaba.mobileim.ui.ConversationActivity;
+import com.alibaba.mobileim.YWIMKit;
 import com.torvovio.buy.BuyActivity;
 import com.torvovio.car.home.CarHomeActivity;
 import com.torvovio.login.LoginActivity;
@@ -238,12 +239,12 @@ public class HomeAndMineTest extends StandInTest {
     }
 
     @Test
-    public void theMessageTabSignsInToTheChatServiceAndOpensTheConversations() {
+    public void theMessageTabOfAUserWithoutAChatAccountSignsInAsNoOneAndOpensNoConversations() {
         server.state().addUser(PHONE, "secret88", 1);
         MainActivity main = openSignedIn(app, PHONE);
         Fragment messages = page(main, 3);
         assertEquals(MiMKITFragment.class, messages.getClass());
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertEquals(ConversationActivity.ACTION, next.getAction());
+        assertFalse(YWIMKit.isSignedIn("null"));
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }

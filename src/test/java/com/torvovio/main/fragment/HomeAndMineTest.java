@@ -60,8 +60,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 
+import standin.server.AccountRoutes;
 import standin.server.HubRoutes;
 import standin.server.HomeRoutes;
 import standin.server.User;
@@ -158,11 +160,16 @@ public class HomeAndMineTest extends StandInTest {
         Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
         shadowOf(main).receiveResult(camera, Activity.RESULT_OK, new Intent());
 
-        long until = System.currentTimeMillis() + 10000;
-        while (server.state().table("upload").isEmpty() && System.currentTimeMillis() < until) {
-            Thread.sleep(50);
-        }
+        // the upload becomes the profile's avatar, the device's, and the header's picture
+        User user = server.state().userByMobile(PHONE);
+        waitFor(() -> user.avatar != null);
         assertEquals(1, server.state().table("upload").size());
+        assertEquals(server.state().table("upload").get(0).get("thumburl"), user.avatar);
+        assertEquals(user.avatar, UserUtils.getHeaderImage(app));
+        Object request = mine.findViewById(R.id.main_mine_header_iv).getTag();
+        Field model = request.getClass().getDeclaredField("model");
+        model.setAccessible(true);
+        assertEquals(AccountRoutes.IMAGE_URL + user.avatar, model.get(request));
     }
 
     @Test

@@ -63,7 +63,7 @@ import org.json.JSONObject;
  * new avatar.
  */
 public class MineFragment extends MVPBaseFragment<LogisticsUser.View, Web_SaleProfileUserInfo>
-        implements  LogisticsUser.View   {
+        implements  LogisticsUser.View, MineContract.View   {
     @BindView(R.id.title_bar_back_btn)
     ImageButton titleBarBackBtn;
     @BindView(R.id.title_bar_right_btn)
@@ -98,6 +98,7 @@ public class MineFragment extends MVPBaseFragment<LogisticsUser.View, Web_SalePr
 
     Unbinder unbinder;
     private ActivityUtils activityUtils = new ActivityUtils();
+    private MinePresenter minePresenter = new MinePresenter();
 
     //头像切换
     private Dialog dialog;
@@ -153,7 +154,7 @@ public class MineFragment extends MVPBaseFragment<LogisticsUser.View, Web_SalePr
 
     @Override
     protected void init() {
-
+        minePresenter.attachView(this);
     }
 
     @Override
@@ -255,7 +256,7 @@ public class MineFragment extends MVPBaseFragment<LogisticsUser.View, Web_SalePr
 
 
     /**
-     * Written by the upload thread and not read elsewhere in this class.
+     * Written by the upload thread, then sent as the profile's avatar.
      */
     private String thumburl;
     @Override
@@ -302,7 +303,7 @@ public class MineFragment extends MVPBaseFragment<LogisticsUser.View, Web_SalePr
 
     /**
      * Uploads the image at path on a background thread; the JSON response's data.thumburl is
-     * stored in thumburl.
+     * stored in thumburl and sent as the profile's avatar.
      */
     public void photoPath(String path) {
 
@@ -327,6 +328,12 @@ public class MineFragment extends MVPBaseFragment<LogisticsUser.View, Web_SalePr
                         jsonobj = new JSONObject(result);
                         JSONObject more = jsonobj.getJSONObject("data");
                         thumburl = more.getString("thumburl");
+                        getActivity().runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                minePresenter.changeUserInfo("", thumburl, "", "", "", "");
+                            }
+                        });
 
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -446,5 +453,15 @@ public class MineFragment extends MVPBaseFragment<LogisticsUser.View, Web_SalePr
     public void onInitLoadFailed() {
 
         Toast.makeText(activity, "请求失败", Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void onChangeUserInfoSuccess() {
+        SharedPreferencesUtils.setParam(getActivity(), "avatar", thumburl);
+        Glide.with(getActivity()).load(SharedPreferencesUtils.getParam(getActivity(), "image_url", "") + thumburl).into(mainMineHeaderIv);
+    }
+
+    @Override
+    public void onChangeUserInfoFail() {
     }
 }

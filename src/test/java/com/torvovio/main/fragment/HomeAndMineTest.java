@@ -44,6 +44,7 @@ import com.torvovio.navi.search.SearchActivity;
 import com.torvovio.netshop.NetshopActivity;
 import com.torvovio.newlogistics.Activity_Car_You;
 import com.torvovio.newlogistics.Activity_Logistics_Fargment;
+import com.torvovio.newlogistics.util.TimeUit;
 import com.torvovio.notice.NoticeActivity;
 import com.torvovio.sales.SalesActivity;
 import com.torvovio.stock.StockListActivity;
@@ -247,6 +248,7 @@ public class HomeAndMineTest extends StandInTest {
 
     @Test
     public void theMessageTabOfAUserWithoutAChatAccountSignsInAsNoOneAndOpensNoConversations() {
+        TimeUit.getClear(); // the app keeps its store in a static: no chat account of an earlier test's user
         server.state().addUser(PHONE, "secret88", 1);
         MainActivity main = openSignedIn(app, PHONE);
         Fragment messages = page(main, 3);

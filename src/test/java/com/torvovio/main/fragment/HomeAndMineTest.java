@@ -4,6 +4,7 @@ import static com.torvovio.main.MainActivityTest.openSignedIn;
 import static com.torvovio.main.MainActivityTest.page;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,7 +23,7 @@ import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.TextView;
 
-import com.alibaba.mobileim.ui.ConversationActivity;
+import com.alibaba.mobileim.YWIMKit;
 import com.torvovio.buy.BuyActivity;
 import com.torvovio.car.home.CarHomeActivity;
 import com.torvovio.login.LoginActivity;
@@ -43,6 +44,7 @@ import com.torvovio.navi.search.SearchActivity;
 import com.torvovio.netshop.NetshopActivity;
 import com.torvovio.newlogistics.Activity_Car_You;
 import com.torvovio.newlogistics.Activity_Logistics_Fargment;
+import com.torvovio.newlogistics.util.TimeUit;
 import com.torvovio.notice.NoticeActivity;
 import com.torvovio.sales.SalesActivity;
 import com.torvovio.stock.StockListActivity;
@@ -59,8 +61,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 
+import standin.server.AccountRoutes;
 import standin.server.HubRoutes;
 import standin.server.HomeRoutes;
 import standin.server.User;
@@ -157,11 +161,16 @@ public class HomeAndMineTest extends StandInTest {
         Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
         shadowOf(main).receiveResult(camera, Activity.RESULT_OK, new Intent());
 
-        long until = System.currentTimeMillis() + 10000;
-        while (server.state().table("upload").isEmpty() && System.currentTimeMillis() < until) {
-            Thread.sleep(50);
-        }
+        // the upload becomes the profile's avatar, the device's, and the header's picture
+        User user = server.state().userByMobile(PHONE);
+        waitFor(() -> user.avatar != null);
         assertEquals(1, server.state().table("upload").size());
+        assertEquals(server.state().table("upload").get(0).get("thumburl"), user.avatar);
+        assertEquals(user.avatar, UserUtils.getHeaderImage(app));
+        Object request = mine.findViewById(R.id.main_mine_header_iv).getTag();
+        Field model = request.getClass().getDeclaredField("model");
+        model.setAccessible(true);
+        assertEquals(AccountRoutes.IMAGE_URL + user.avatar, model.get(request));
     }
 
     @Test
@@ -238,12 +247,13 @@ public class HomeAndMineTest extends StandInTest {
     }
 
     @Test
-    public void theMessageTabSignsInToTheChatServiceAndOpensTheConversations() {
+    public void theMessageTabOfAUserWithoutAChatAccountSignsInAsNoOneAndOpensNoConversations() {
+        TimeUit.getClear(); // the app keeps its store in a static: no chat account of an earlier test's user
         server.state().addUser(PHONE, "secret88", 1);
         MainActivity main = openSignedIn(app, PHONE);
         Fragment messages = page(main, 3);
         assertEquals(MiMKITFragment.class, messages.getClass());
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertEquals(ConversationActivity.ACTION, next.getAction());
+        assertFalse(YWIMKit.isSignedIn("null"));
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 }

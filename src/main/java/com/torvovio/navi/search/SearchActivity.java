@@ -116,9 +116,7 @@ public class SearchActivity extends MVPBaseActivity<SearchContract.View, SearchP
     public void setListData(List<Company> companyList) {
         this.companyList=companyList;
         final SearchCompanyAdapter adapter = new SearchCompanyAdapter(this,companyList);
-        // This local hides the field of the same name, so the field stays null; the wrapper is
-        // reachable only through the helper and the RecyclerView.
-        AdapterWrapper mAdapterWrapper = new AdapterWrapper(adapter);
+        mAdapterWrapper = new AdapterWrapper(adapter);
         mLoadMoreHelper = new SwipeToLoadHelper(searchCompanyRv, mAdapterWrapper);
         mLoadMoreHelper.setLoadMoreListener(new SwipeToLoadHelper.LoadMoreListener() {
             @Override
@@ -154,6 +152,7 @@ public class SearchActivity extends MVPBaseActivity<SearchContract.View, SearchP
     public void onRefreshComplete() {
         searchSwipeRefreshLayout.setRefreshing(false);
         mLoadMoreHelper.setSwipeToLoadEnabled(true);
+        mAdapterWrapper.notifyDataSetChanged();
     }
 
     /**

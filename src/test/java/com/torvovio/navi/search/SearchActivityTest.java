@@ -98,6 +98,7 @@ public class SearchActivityTest extends StandInTest {
         ((TextView) activity.findViewById(R.id.search_company_et)).setText("华通");
         refresh();
         assertEquals(2, count(list));
+        assertEquals(3, list.getChildCount()); // the 2 matches and the footer, not the 3 old rows
 
         tap(activity.findViewById(R.id.search_area_tv));
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();

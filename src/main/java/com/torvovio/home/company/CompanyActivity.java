@@ -1,5 +1,7 @@
 package com.torvovio.home.company;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -99,6 +101,7 @@ public class CompanyActivity extends MVPBaseActivity<CompanyContract.View,Compan
             // getParcelableExtra is cast to CompanyLocation here. If the extra is a Company, the
             // cast throws and the catch builds a CompanyLocation from it.
             companyLocation = getIntent().getParcelableExtra("detail");
+            companyNameTv.setText(companyLocation.getCompany_name());
         }catch (Exception e){
             Company company = getIntent().getParcelableExtra("detail");
             companyLocation = new CompanyLocation();
@@ -108,8 +111,6 @@ public class CompanyActivity extends MVPBaseActivity<CompanyContract.View,Compan
             companyLocation.setCompanyid(company.getCompanyid());
             companyLocation.setProvince(company.getProvince());
             companyLocation.setTelephone(company.getTelephone());
-            // Only the Company path fills in the name. The CompanyLocation path leaves the name
-            // view as laid out.
             companyNameTv.setText(company.getCompany_name());
         }
         // Called after companyLocation is set, because getCompanyId reads it.
@@ -117,11 +118,6 @@ public class CompanyActivity extends MVPBaseActivity<CompanyContract.View,Compan
         // On the Company path this shows only the fields copied above.
         companyAddressTv.setText(companyLocation.getAddress());
         companyTelTv.setText(companyLocation.getTelephone());
-        companyTelTv.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-            }
-        });
     }
 
     @Override
@@ -196,6 +192,8 @@ public class CompanyActivity extends MVPBaseActivity<CompanyContract.View,Compan
                 finish();
                 break;
             case R.id.company_tel_tv:
+                Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + companyLocation.getTelephone()));
+                startActivity(intent);
                 break;
         }
     }

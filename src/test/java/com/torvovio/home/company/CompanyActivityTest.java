@@ -96,7 +96,12 @@ public class CompanyActivityTest extends StandInTest {
         CompanyLocation place = new Gson().fromJson("{\"companyid\":\"9\",\"company_name\":\"汇达\",\"address\":\"梁山县\","
                 + "\"telephone\":\"13900000000\",\"coordinate\":\"116.1,35.8\"}", CompanyLocation.class);
         RecyclerView list = open(place);
+        assertEquals("汇达", shown(R.id.company_name_tv));
         assertEquals("梁山县", shown(R.id.company_address_tv));
+        tap(activity.findViewById(R.id.company_tel_tv));
+        Intent dial = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13900000000", dial.getDataString());
         assertEquals(10, count(list));
 
         scrollToEnd(list);

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.torvovio.car.home.buy.CarBuyActivity;
 import com.torvovio.car.home.buy.city.CityMultiActivity;
 import com.torvovio.car.home.information.model.CityOnlyInfo;
@@ -35,6 +36,12 @@ public class CarBuyActivityTest extends CarTest {
         return open(CarBuyActivity.class, new Intent());
     }
 
+    /** One load-more, as scrolling to the end does: the stand-in has no second page. */
+    private static void loadMore(CarBuyActivity hall) {
+        ((SmartRefreshLayout) hall.findViewById(R.id.refreshLayout)).autoLoadmore();
+        idle();
+    }
+
     @Test
     public void theFilterAsksForThePriceRangeAndABrandPickedInItsListAndARowDials() throws Exception {
         CarBuyActivity hall = open();
@@ -45,6 +52,7 @@ public class CarBuyActivityTest extends CarTest {
         assertEquals("不限", rowText(list, 0, R.id.car_date));
         assertEquals("2015年 - 2018年", rowText(list, 1, R.id.car_date));
 
+        loadMore(hall); // the filter starts again from page 1
         tap(hall, R.id.filter);
         View pop = popup();
         ((EditText) pop.findViewById(R.id.start)).setText("35");
@@ -71,12 +79,14 @@ public class CarBuyActivityTest extends CarTest {
     public void theSortPutsTheNewestFirstAndTheCityKeepsItsRequests() throws Exception {
         CarBuyActivity hall = open();
         RecyclerView list = hall.findViewById(R.id.recycler);
+        loadMore(hall); // the sort and the city start again from page 1
         tap(hall, R.id.sort);
         RecyclerView sorts = popup().findViewById(R.id.recycler);
         tap(item(sorts, 1), R.id.title);
         assertEquals("最新发布", text(hall.getWindow().getDecorView(), R.id.sort_tv));
         assertEquals("求购东风", rowText(list, 0, R.id.title));
 
+        loadMore(hall);
         tap(hall, R.id.city);
         CityMultiActivity cities = follow(hall, CityMultiActivity.class);
         RecyclerView hot = cities.findViewById(R.id.rec_head);

@@ -230,8 +230,7 @@ public class CarBuyActivity extends BaseCarActivity {
                         end_price = end;
                         mBrandId = id;
                         mBrandName = name;
-                        // Changing a filter does not reset pager, so the reload asks for whatever
-                        // page was loaded last.
+                        pager = 1;
                         initData();
                     }
 
@@ -248,6 +247,7 @@ public class CarBuyActivity extends BaseCarActivity {
                         end_price = "";
                         mBrandId = "";
                         mBrandName = "";
+                        pager = 1;
                         initData();
                     }
                 });
@@ -273,11 +273,13 @@ public class CarBuyActivity extends BaseCarActivity {
                         case 0:
                             order = "";
                             mSortTv.setText("默认排序");
+                            pager = 1;
                             initData();
                             break;
                         case 1:
                             order = "-create_time";
                             mSortTv.setText("最新发布");
+                            pager = 1;
                             initData();
                             break;
                     }
@@ -312,6 +314,7 @@ public class CarBuyActivity extends BaseCarActivity {
                         mCityTv.setText(citys);
                     }
                     city = citys;
+                    pager = 1;
                     initData();
                     break;
                 case 104:

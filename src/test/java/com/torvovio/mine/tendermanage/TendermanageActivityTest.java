@@ -68,6 +68,8 @@ public class TendermanageActivityTest extends OrdersTest {
         RecyclerView companies = bidders.findViewById(R.id.recycler_list_rv);
         assertEquals(Arrays.asList("中集车辆", "13800138013"), rows(companies, R.id.bids_company_name_tv));
         tap(companies.getChildAt(0).findViewById(R.id.bids_company_bid_btn));
+        assertEquals("指定成功!", lastToast());
+        assertTrue(bidders.isFinishing());
         assertEquals(1, open.get("truck_status"));
         assertEquals(bidder.id, open.get("accept_id"));
 

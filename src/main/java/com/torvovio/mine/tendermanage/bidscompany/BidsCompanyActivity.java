@@ -98,12 +98,13 @@ public class BidsCompanyActivity extends MVPBaseActivity<BidsCompanyContract.Vie
 
     @Override
     public void onBidsSuccess() {
-
+        toastor.showSingletonToast("指定成功!");
+        finish();
     }
 
     @Override
     public void onBidsFail() {
-
+        toastor.showSingletonToast("指定失败!");
     }
 
     @OnClick(R.id.title_bar_back_btn)

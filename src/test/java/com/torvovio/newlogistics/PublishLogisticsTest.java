@@ -47,6 +47,18 @@ public class PublishLogisticsTest extends LogisticsTest {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
+    /** Adds a route row through the trailer screen, from and to as picked in the region dialog, and comes back to the form. */
+    private Activity_Logistics_XinGua trailerRoute(Activity_Logistics_AllHuo form, String name, String[] from, String... to) {
+        tap(form.findViewById(R.id.text_data));
+        Activity_Logistics_XinGua trailer = follow(form, Activity_Logistics_XinGua.class);
+        pickRegion(trailer.findViewById(R.id.linear_qi_site), from);
+        pickRegion(trailer.findViewById(R.id.linear_zhong_site), to);
+        type(trailer, R.id.edittext_name, name);
+        tap(trailer.findViewById(R.id.button_ok));
+        back(form, trailer);
+        return trailer;
+    }
+
     @Test
     public void aTrailerOfferWithItsRoutesIsPostedAndShownInTheHallAndInMyOffers() {
         Activity_Logistics_AllHuo form = plus(false, Activity_Logistics_AllHuo.class);
@@ -60,24 +72,12 @@ public class PublishLogisticsTest extends LogisticsTest {
         tap(form.findViewById(R.id.text_wan_ok));
         assertEquals(View.GONE, form.findViewById(R.id.linear_qi_site).getVisibility());
         // and one through the trailer screen; 保定市 has no districts, so the pick ends at the city
-        tap(form.findViewById(R.id.text_data));
-        Activity_Logistics_XinGua trailer = follow(form, Activity_Logistics_XinGua.class);
+        Activity_Logistics_XinGua trailer = trailerRoute(form, "仓栅挂车", new String[]{"河北省", "保定市"}, "山东省", "青岛市", "黄岛区");
         assertEquals("添加信息", text(trailer, R.id.titlebar_title_tv));
-        pickRegion(trailer.findViewById(R.id.linear_qi_site), "河北省", "保定市");
-        pickRegion(trailer.findViewById(R.id.linear_zhong_site), "山东省", "青岛市", "黄岛区");
-        type(trailer, R.id.edittext_name, "仓栅挂车");
-        tap(trailer.findViewById(R.id.button_ok));
-        back(form, trailer);
         RecyclerView routes = form.findViewById(R.id.recycler);
         assertEquals(Arrays.asList("石家庄市", "保定市"), rows(routes, R.id.text_qi_site));
         // a third row, added by mistake, is taken out again
-        tap(form.findViewById(R.id.text_data));
-        trailer = follow(form, Activity_Logistics_XinGua.class);
-        pickRegion(trailer.findViewById(R.id.linear_qi_site), "山东省", "济南市", "历下区");
-        pickRegion(trailer.findViewById(R.id.linear_zhong_site), "河北省", "保定市");
-        type(trailer, R.id.edittext_name, "高栏挂车");
-        tap(trailer.findViewById(R.id.button_ok));
-        back(form, trailer);
+        trailerRoute(form, "高栏挂车", new String[]{"山东省", "济南市", "历下区"}, "河北省", "保定市");
         tap(Lists.row(routes, 2).findViewById(R.id.image_detele));
         assertEquals(Arrays.asList("石家庄市", "保定市"), rows(routes, R.id.text_qi_site));
 

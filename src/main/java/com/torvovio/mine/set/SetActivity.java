@@ -14,6 +14,7 @@ import com.torvovio.mine.set.about.AboutActivity;
 import com.torvovio.mine.set.certificate.CertificateActivity;
 import com.torvovio.mine.set.modifypwd.ModifypwdActivity;
 import com.torvovio.mvp.MVPBaseActivity;
+import com.torvovio.newlogistics.util.TimeUit;
 import com.torvovio.trunk.R;
 import com.torvovio.utils.UserUtils;
 import com.yang.android.activity.ActivityUtils;
@@ -96,9 +97,10 @@ public class SetActivity extends MVPBaseActivity<SetContract.View, SetPresenter>
     public void onLogoutSuccess() {
 
         // Saved password and phone number are overwritten with empty values so the login screen
-        // does not reuse them.
+        // does not reuse them; the token and the IM account go with them.
         UserUtils.updatePwd(this,"");
         UserUtils.updateTel(this,"");
+        TimeUit.getClear();
 
         toastor.showLongToast("退出登录成功！");
         activityUtils.jumpActivity(this, LoginActivity.class);

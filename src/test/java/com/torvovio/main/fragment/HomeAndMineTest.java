@@ -233,7 +233,9 @@ public class HomeAndMineTest extends StandInTest {
 
     @Test
     public void loggingOutForgetsTheAccountAndTheServerDropsTheToken() {
-        server.state().addUser(PHONE, "secret88", 1);
+        User first = server.state().addUser(PHONE, "secret88", 1);
+        first.im_uid = "imA";
+        first.im_password = "chatA";
         View mine = page(openSignedIn(app, PHONE), 4).getView();
         tap(mine.findViewById(R.id.title_bar_right_tv));
         SetActivity set = Robolectric.buildActivity(SetActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
@@ -244,6 +246,12 @@ public class HomeAndMineTest extends StandInTest {
         assertEquals("", UserUtils.getTel(app));
         assertEquals("", UserUtils.getPwd(app));
         assertNull(server.state().userByMobile(PHONE).token);
+
+        // the next user on the device, without a chat account, opens none of the first one's conversations
+        server.state().addUser("13900139000", "secret88", 1);
+        assertEquals(MiMKITFragment.class, page(openSignedIn(app, "13900139000"), 3).getClass());
+        assertFalse(YWIMKit.isSignedIn("imA"));
+        assertNull(shadowOf(app).getNextStartedActivity());
     }
 
     @Test

@@ -141,8 +141,14 @@ public class RejoderFragment extends MVPBaseFragment<RejoderContract.View,Rejode
 
     @Override
     protected void startLoad() {
-        // Only startLoad triggers the first load here; there is no onStart reload.
         mPresenter.onViewCreate();
+    }
+
+    @Override
+    public void onStart() {
+        // Runs on every onStart, so returning from a deleted order's detail reloads page one.
+        mPresenter.onViewCreate();
+        super.onStart();
     }
 
     @Override

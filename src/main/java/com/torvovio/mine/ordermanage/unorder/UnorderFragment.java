@@ -149,6 +149,13 @@ public class UnorderFragment extends MVPBaseFragment<UnorderContract.View, Unord
     }
 
     @Override
+    public void onStart() {
+        // Runs on every onStart, so returning from a deleted order's detail reloads page one.
+        mPresenter.onViewCreate();
+        super.onStart();
+    }
+
+    @Override
     protected void stopLoad() {
 
     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
 
 import com.torvovio.mine.collagemanage.collagedetail.CollagedetailActivity;
 import com.torvovio.trunk.R;
@@ -19,14 +20,17 @@ import org.robolectric.RuntimeEnvironment;
 public class CollagedetailJoinTest extends GroupTest {
 
     @Test
-    public void joiningTwiceIsRefusedWithTheStandInsMessage() throws Exception {
+    public void aJoinShowsTheNewCountAndASecondIsRefusedWithTheStandInsMessage() throws Exception {
         signIn(ME);
         int id = startGroupBuy(login(OTHER), "冷藏车");
         CollagedetailActivity detail = open(id);
         assertEquals("参团", text(detail, R.id.collage_cancel_btn));
+        assertEquals("0人已参团", text(detail, R.id.collage_detail_man_counts_tv));
 
         tap(detail.findViewById(R.id.collage_cancel_btn));
         assertEquals("参团成功！", lastToast());
+        assertEquals("1人已参团", text(detail, R.id.collage_detail_man_counts_tv));
+        assertEquals(1, ((RecyclerView) detail.findViewById(R.id.id_recyclerview_horizontal)).getAdapter().getItemCount());
         tap(detail.findViewById(R.id.collage_cancel_btn));
         assertEquals("您已参加该拼团，请勿重复参团", lastToast());
         assertFalse(detail.isFinishing());

@@ -272,8 +272,9 @@ public class CollagedetailActivity extends MVPBaseActivity<CollagedetailContract
      */
     @Override
     public void onJoinSuccess() {
-        // Unlike delete and cancel, a join leaves the screen open and does not reload the details.
+        // Unlike delete and cancel, a join leaves the screen open and reloads the details.
         toastor.showSingletonToast("参团成功！");
+        mPresenter.getCollageDetail(id + "");
     }
 
     /**

@@ -206,7 +206,7 @@ public class RegisterActivity extends MVPBaseActivity<RegisterContract.View, Reg
         toastor.showLongToast(msg);
     }
 
-    @OnClick(R.id.register_back_ibtn)
+    @OnClick({R.id.register_back_ibtn, R.id.title_bar_back_btn})
     public void onViewClicked() {
         finish();
     }

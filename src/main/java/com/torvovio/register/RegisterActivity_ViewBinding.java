@@ -29,6 +29,8 @@ public class RegisterActivity_ViewBinding implements Unbinder {
 
   private View registerBackIbtnView;
 
+  private View titleBarBackBtnView;
+
   @UiThread
   public RegisterActivity_ViewBinding(RegisterActivity target) {
     // Without an explicit root, views are looked up from the window's decor view, so the content
@@ -75,13 +77,21 @@ public class RegisterActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        // The back button calls the no-argument handler, which only finishes the activity. The
+        // The back buttons call the no-argument handler, which only finishes the activity. The
         // other two buttons call the handler that takes a view.
         target.onViewClicked();
       }
     });
     target.titlebarTitleTv = Utils.findRequiredViewAsType(source, R.id.titlebar_title_tv, "field 'titlebarTitleTv'", TextView.class);
-    target.titleBarBackBtn = Utils.findRequiredViewAsType(source, R.id.title_bar_back_btn, "field 'titleBarBackBtn'", ImageButton.class);
+    view = Utils.findRequiredView(source, R.id.title_bar_back_btn, "field 'titleBarBackBtn' and method 'onViewClicked'");
+    target.titleBarBackBtn = Utils.castView(view, R.id.title_bar_back_btn, "field 'titleBarBackBtn'", ImageButton.class);
+    titleBarBackBtnView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked();
+      }
+    });
     target.titleBarRightBtn = Utils.findRequiredViewAsType(source, R.id.title_bar_right_btn, "field 'titleBarRightBtn'", ImageButton.class);
     target.titleBarRightTv = Utils.findRequiredViewAsType(source, R.id.title_bar_right_tv, "field 'titleBarRightTv'", TextView.class);
   }
@@ -116,5 +126,7 @@ public class RegisterActivity_ViewBinding implements Unbinder {
     registerRegisterBtnView = null;
     registerBackIbtnView.setOnClickListener(null);
     registerBackIbtnView = null;
+    titleBarBackBtnView.setOnClickListener(null);
+    titleBarBackBtnView = null;
   }
 }

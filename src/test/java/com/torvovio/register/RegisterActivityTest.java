@@ -92,6 +92,12 @@ public class RegisterActivityTest extends StandInTest {
     }
 
     @Test
+    public void theTitleBarsBackButtonCloses() {
+        tap(R.id.title_bar_back_btn);
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
     public void aWrongCodeOrATakenPhoneIsRefusedWithTheServersMessage() {
         server.state().codes.put(PHONE, "123456");
         type(R.id.register_tel_et, PHONE);

@@ -86,6 +86,10 @@ public class SalesActivityTest extends StandInTest {
         assertEquals("33", text(detail, R.id.sales_detail_company_value_et));
         assertEquals("13900000003", text(detail, R.id.sales_detail_mobile_value_et));
         assertEquals("3.9", text(detail, R.id.sales_detail_carspec_high_et));
+        tap(detail.findViewById(R.id.sales_detail_mobile_rl));
+        dial = shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:13900000003", dial.getDataString());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.torvovio.sales.salesdeatil;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -163,14 +164,17 @@ public class SalesDeatilActivity extends MVPBaseActivity<SalesDeatilContract.Vie
     }
 
     /**
-     * Handles clicks for both ids registered here. Only the back button has a case; the back
-     * button closes the screen.
+     * The back button closes the screen; the phone row opens the dialer with the number shown.
      */
     @OnClick({R.id.title_bar_back_btn, R.id.sales_detail_mobile_rl})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.title_bar_back_btn:
                 finish();
+                break;
+            case R.id.sales_detail_mobile_rl:
+                Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + salesDetailMobileValueEt.getText()));
+                startActivity(intent);
                 break;
         }
     }

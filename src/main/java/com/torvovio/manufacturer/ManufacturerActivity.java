@@ -62,10 +62,11 @@ public class ManufacturerActivity extends MVPBaseActivity<ManufacturerContract.V
     private AdapterWrapper mAdapterWrapper;
     private List<Company> companyList;
     /**
-     * Id from the last region pick at any level. It is sent as the id extra every time a region
-     * picker is opened, whatever its level.
+     * Ids of the picked province and city: the city picker lists the province's cities, the
+     * region picker the city's districts.
      */
-    private long curid;
+    private long provinceid;
+    private long cityid;
 
     @Override
     protected void initView() {
@@ -239,7 +240,6 @@ public class ManufacturerActivity extends MVPBaseActivity<ManufacturerContract.V
                 // The province field sends state 0, city sends 1 and region sends 2. Request codes
                 // 1000, 2000 and 3000 are matched in onActivityResult.
                 it.putExtra("state", 0);
-                it.putExtra("id", curid);
                 startActivityForResult(it, 1000);
                 break;
             case R.id.manufacture_list_search_city_tv:
@@ -250,7 +250,7 @@ public class ManufacturerActivity extends MVPBaseActivity<ManufacturerContract.V
                     it = new Intent();
                     it.setClass(this, RegionSelectActivity.class);
                     it.putExtra("state", 1);
-                    it.putExtra("id", curid);
+                    it.putExtra("id", provinceid);
                     startActivityForResult(it, 2000);
                 }
                 break;
@@ -261,7 +261,7 @@ public class ManufacturerActivity extends MVPBaseActivity<ManufacturerContract.V
                     it = new Intent();
                     it.setClass(this, RegionSelectActivity.class);
                     it.putExtra("state", 2);
-                    it.putExtra("id", curid);
+                    it.putExtra("id", cityid);
                     startActivityForResult(it, 3000);
                 }
                 break;
@@ -272,24 +272,26 @@ public class ManufacturerActivity extends MVPBaseActivity<ManufacturerContract.V
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A cancelled picker leaves both the label and curid unchanged.
+        // A cancelled picker leaves the labels and ids unchanged.
         if (resultCode == RESULT_OK) {
             if (requestCode == 1000) {
-                // Picking a level neither clears the lower labels nor reloads the list. The
-                // presenter reads the filters on the next refresh or load-more.
-                curid = data.getLongExtra("id", 0);
+                // A pick resets the levels below it, and the list reloads from page 1 with the
+                // new filter, as on first open.
+                provinceid = data.getLongExtra("id", 0);
                 String key = data.getStringExtra("key");
                 manufactureListSearchProvinceTv.setText(key);
+                manufactureListSearchCityTv.setText("市");
+                manufactureListSearchRegionTv.setText("区");
             } else if (requestCode == 2000) {
-                curid = data.getLongExtra("id", 0);
+                cityid = data.getLongExtra("id", 0);
                 String key = data.getStringExtra("key");
                 manufactureListSearchCityTv.setText(key);
+                manufactureListSearchRegionTv.setText("区");
             } else if (requestCode == 3000) {
-                curid = data.getLongExtra("id", 0);
                 String key = data.getStringExtra("key");
                 manufactureListSearchRegionTv.setText(key);
             }
-
+            mPresenter.onViewCreate();
         }
     }
 

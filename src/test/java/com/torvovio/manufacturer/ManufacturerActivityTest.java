@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ListView;
 
@@ -22,7 +21,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -46,9 +44,15 @@ public class ManufacturerActivityTest extends OrdersTest {
         pick(activity, R.id.manufacture_list_search_province_tv, 0, "山东省");
         pick(activity, R.id.manufacture_list_search_city_tv, 1, "青岛市");
         pick(activity, R.id.manufacture_list_search_region_tv, 2, "黄岛区");
-        refresh(activity.findViewById(R.id.manufacture_list_swipe_refresh_layout));
         assertEquals(Collections.singletonList("一汽解放"), rows(list, R.id.manufacture_compnay_name_tv));
         assertEquals("山东省青岛市黄岛区", rows(list, R.id.manufacture_compnay_desc_tv).get(0));
+        // a pick lists the places under the level above, resets the levels below and reloads
+        pick(activity, R.id.manufacture_list_search_city_tv, 1, "济南市");
+        assertEquals("区", text(activity, R.id.manufacture_list_search_region_tv));
+        assertEquals(Collections.singletonList("重汽集团"), rows(list, R.id.manufacture_compnay_name_tv));
+        pick(activity, R.id.manufacture_list_search_province_tv, 0, "广东省");
+        assertEquals("市", text(activity, R.id.manufacture_list_search_city_tv));
+        assertEquals(Collections.singletonList("中集车辆"), rows(list, R.id.manufacture_compnay_name_tv));
 
         tap(activity.findViewById(R.id.title_bar_right_tv));
         assertEquals("请选择生产厂家!", lastToast());
@@ -59,7 +63,7 @@ public class ManufacturerActivityTest extends OrdersTest {
         ShadowActivity shadow = shadowOf(activity);
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
         ArrayList<Company> picked = shadow.getResultIntent().getParcelableArrayListExtra("company");
-        assertEquals("一汽解放", picked.get(0).getCompany_name());
+        assertEquals("中集车辆", picked.get(0).getCompany_name());
         assertEquals(1, picked.size());
     }
 
@@ -79,17 +83,5 @@ public class ManufacturerActivityTest extends OrdersTest {
         assertTrue(picker.isFinishing());
         shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         assertEquals(place, text(activity, field));
-    }
-
-    /** What pulling the list down does. */
-    private static void refresh(SwipeRefreshLayout layout) {
-        try {
-            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-            listener.setAccessible(true);
-            ((SwipeRefreshLayout.OnRefreshListener) listener.get(layout)).onRefresh();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-        idle();
     }
 }

@@ -99,7 +99,10 @@ public class SalesCarAdapter extends RecyclerView.Adapter<SalesCarAdapter.ViewHo
         String image_url = "" + SharedPreferencesUtils.getParam(mContext, "image_url", "");
         String more = salesCar.getMore();
         // more holds a JSON array of MoreBean, and only the first entry's thumbnail is loaded.
-        // When it is empty, no load starts and a recycled holder keeps its earlier image.
+        // A recycled holder's earlier load is cleared and the placeholder shown first, so a car
+        // without images shows none of another row's.
+        Glide.with(mContext).clear(holder.salesItemImgIv);
+        holder.salesItemImgIv.setImageResource(R.drawable.zhanwei);
         if (!TextUtils.isEmpty(more)) {
             List<MoreBean> moreBean = JSON.parseObject(more,new TypeReference<ArrayList<MoreBean>>(){});
             if (moreBean != null && !moreBean.isEmpty()) {

@@ -86,13 +86,17 @@ public class StockAdapter extends RecyclerView.Adapter<StockAdapter.ViewHolder> 
         String imageUrl = "" + SharedPreferencesUtils.getParam(context, "image_url", "");
         String more = ""+ trunk.getMore();
         Log.e("test1",more);
+        // A recycled holder's earlier load is cancelled and the placeholder shown first, so a truck
+        // without images shows none of another row's.
+        Picasso.with(context).cancelRequest(holder.stock_truck_img);
+        holder.stock_truck_img.setImageResource(R.drawable.zhanwei);
         // Because of the concatenation above, a null value arrives here as "null", not as empty.
         if (!"".equals(more)){
             List<Image> list = new ArrayList<>();
             JSONArray datas = null;
             try {
-                // Invalid JSON leaves datas null, so the loop below is skipped and the image view
-                // is left as it was.
+                // Invalid JSON leaves datas null, so the loop below is skipped and the placeholder
+                // stays.
                 datas = new JSONArray(trunk.getMore());
             } catch (JSONException e1) {
                 e1.printStackTrace();

@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.torvovio.address.RegionDetailSelectActivity;
@@ -73,6 +74,12 @@ public class SearchActivityTest extends StandInTest {
         Intent it = shadowOf(activity).getNextStartedActivity();
         assertEquals(CompanyActivity.class.getName(), it.getComponent().getClassName());
         assertEquals("2", it.<Company>getParcelableExtra("detail").getCompanyid());
+
+        // a row bound again shows the placeholder for a company without a logo, not the logo it showed
+        ImageView logo = row(list, 1).findViewById(R.id.company_search_list_logo_item_iv);
+        logo.setImageResource(R.drawable.qiyeshiming);
+        refresh();
+        assertEquals(R.drawable.zhanwei, shadowOf(logo.getDrawable()).getCreatedFromResId());
     }
 
     @Test

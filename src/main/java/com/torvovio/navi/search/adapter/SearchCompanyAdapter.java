@@ -67,6 +67,10 @@ public class SearchCompanyAdapter extends RecyclerView.Adapter<SearchCompanyAdap
         String avatar = company.getAvatar();
         // Prefixing "" turns the stored setting into a String; the missing-setting default is "".
         String imageUrl = ""+SharedPreferencesUtils.getParam(context, "image_url", "");
+        // A recycled holder's earlier load is cancelled and the placeholder shown first, so a
+        // company without an avatar shows none of another row's.
+        Picasso.with(context).cancelRequest(holder.companySearchListLogoItemIv);
+        holder.companySearchListLogoItemIv.setImageResource(R.drawable.zhanwei);
         // Only a non-empty avatar starts a load; the URL is prefix plus avatar, e.g. "p/" and
         // "a.png" give "p/a.png".
         if(!"".equals(avatar)){

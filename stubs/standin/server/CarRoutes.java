@@ -117,6 +117,7 @@ public final class CarRoutes {
             data.put("have_transfer", "1".equals(str(row.get("have_transfer"))) ? 1 : 0);
             data.put("horsepower", str(row.get("horsepower")));
             data.put("tank_volume", str(row.get("tank_volume")));
+            data.put("box_size", str(row.get("box_size")));
             return ok(data);
         });
         s.route("POST", "/api/sale/usedcar/add", req -> {
@@ -236,6 +237,7 @@ public final class CarRoutes {
     private static Map<String, Object> record(State state, Map<String, Object> r) {
         Map<String, Object> rec = pick(r, "contacts", "phone", "create_time", "sell_price", "card_time", "address");
         rec.put("id", str(r.get("id")));
+        rec.put("conf_type_id", str(r.get("conf_type_id")));
         rec.put("conf_type_name", typeName(state, r.get("conf_type_id")));
         rec.put("conf_brand_one_name", nameOf(state, "car_brand", r.get("conf_brand_one_id")));
         rec.put("conf_brand_two_name", nameOf(state, "car_brand", r.get("conf_brand_two_id")));

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
 import com.torvovio.car.home.CarHomeActivity;
 import com.torvovio.car.home.activity.CarDetailActivity;
@@ -21,13 +22,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Map;
+
 /** Job 20: browse the used trucks for sale. */
 @RunWith(RobolectricTestRunner.class)
 public class CarHomeActivityTest extends CarTest {
 
     @Test
     public void showsTheTotalAndTheListingsAndOpensADetailWithItsMoreFields() throws Exception {
-        listing(1, 11, "25", "29", "1");
+        Map<String, Object> first = listing(1, 11, "25", "29", "1");
+        first.put("box_size", "6.8米");
+        first.put("tank_volume", "30");
         listing(2, 21, "18", "30", "2");
         CarHomeActivity home = open(CarHomeActivity.class, new Intent());
         assertEquals("二手车交易", text(home.getWindow().getDecorView(), R.id.titlebar_title_tv));
@@ -55,6 +60,11 @@ public class CarHomeActivityTest extends CarTest {
         CarMoreActivity more = follow(detail, CarMoreActivity.class);
         assertEquals("能", text(more.getWindow().getDecorView(), R.id.return_false));
         assertEquals("420匹", text(more.getWindow().getDecorView(), R.id.car_soup));
+        assertEquals("6.8米", text(more.getWindow().getDecorView(), R.id.box_size));
+        assertEquals("30", text(more.getWindow().getDecorView(), R.id.box_volume));
+        // a 牵引车 (car type 29) has no 过户 row, whatever the listing's number
+        assertEquals(View.GONE, more.findViewById(R.id.gh).getVisibility());
+        assertEquals(View.VISIBLE, more.findViewById(R.id.qd).getVisibility());
         tap(more, R.id.close);
         assertTrue(more.isFinishing());
     }

@@ -78,16 +78,14 @@ public class CarMoreActivity extends BaseCarActivity {
     @Override
     protected void initEventAndData() {
         InformationInfo.DataBean.RecordsBean data = getIntent().getParcelableExtra("data");
-        // The record id is turned into a String so it can serve both as the request parameter and
-        // as the switch key in initView.
-        mConf_type_id = "" + data.getId();
+        mConf_type_id = "" + data.getConf_type_id();
 
         // Runs before the request so the unneeded rows are hidden at once, not after the network
         // reply.
         initView();
 
         Map<String, String> map = new HashMap<>();
-        map.put("id", mConf_type_id);
+        map.put("id", data.getId());
 
         addSubscribe(RetrofitClient.getInstance().gService
                 .getMoreInfo(map)
@@ -111,10 +109,8 @@ public class CarMoreActivity extends BaseCarActivity {
             returnFalse.setText("不能");
         }
 
-        // boxSize and carSoup both show getHorsepower, the second with the 匹 suffix; vanType shows
-        // getTank_volume.
-        boxSize.setText("" + data.getHorsepower());
-        vanType.setText("" + data.getTank_volume());
+        boxSize.setText("" + data.getBox_size());
+        boxVolume.setText("" + data.getTank_volume());
         carSoup.setText(data.getHorsepower() + "匹");
 
     }

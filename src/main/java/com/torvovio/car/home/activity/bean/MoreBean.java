@@ -16,6 +16,7 @@ public class MoreBean extends BaseEntity {
         private int have_transfer;
         private String horsepower;
         private String tank_volume;
+        private String box_size;
 
         public int getHave_transfer() {
             return have_transfer;
@@ -27,6 +28,10 @@ public class MoreBean extends BaseEntity {
 
         public String getTank_volume() {
             return tank_volume;
+        }
+
+        public String getBox_size() {
+            return box_size;
         }
     }
 }

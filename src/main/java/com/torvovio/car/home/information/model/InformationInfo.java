@@ -33,6 +33,7 @@ public class InformationInfo extends BaseEntity {
             private String phone;
             private String create_time;
             private String sell_price;
+            private String conf_type_id;
             private String conf_type_name;
             private String conf_brand_one_name;
             private String conf_brand_two_name;
@@ -69,6 +70,10 @@ public class InformationInfo extends BaseEntity {
 
             public String getSell_price() {
                 return sell_price;
+            }
+
+            public String getConf_type_id() {
+                return conf_type_id;
             }
 
             public String getConf_type_name() {
@@ -154,7 +159,7 @@ public class InformationInfo extends BaseEntity {
             public void writeToParcel(Parcel dest, int flags) {
                 dest.writeStringArray(new String[]{id, avatar, contacts, phone, create_time, sell_price, conf_type_name,
                         conf_brand_one_name, conf_brand_two_name, conf_emission_standard_name, conf_drive_name, card_time,
-                        province, city, area, address, car_no});
+                        province, city, area, address, car_no, conf_type_id});
                 dest.writeInt(is_top);
                 List<MoreBean.PhotosBean> photos = more == null || more.photos == null ? new ArrayList<>() : more.photos;
                 dest.writeInt(photos.size());
@@ -186,6 +191,7 @@ public class InformationInfo extends BaseEntity {
                     r.area = s[14];
                     r.address = s[15];
                     r.car_no = s[16];
+                    r.conf_type_id = s[17];
                     r.is_top = in.readInt();
                     r.more = new MoreBean();
                     r.more.photos = new ArrayList<>();

@@ -90,6 +90,7 @@ public class PublishSellFragmentTest extends CarTest {
         assertEquals("山东省\u3000济南市", text(form, R.id.city_tv));
         type(R.id.address, "经十路1号");
 
+        tap(form, R.id.have_transfer_y); // a change of car type clears the answer
         pickCarType(1);
         assertEquals(View.GONE, form.findViewById(R.id.lin_horsepower).getVisibility());
 
@@ -136,6 +137,7 @@ public class PublishSellFragmentTest extends CarTest {
         assertEquals("王先生", posted.get("contacts"));
         assertEquals("21", posted.get("city_id"));
         assertEquals("30", posted.get("conf_type_id"));
+        assertEquals("", posted.get("have_transfer"));
         assertEquals("11", posted.get("conf_brand_two_id"));
         assertEquals("2016-05-01", posted.get("card_time"));
         assertEquals("101", posted.get("conf_weight_type_id"));

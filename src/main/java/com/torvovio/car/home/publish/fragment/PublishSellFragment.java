@@ -353,9 +353,6 @@ public class PublishSellFragment extends BaseCarFragment implements BDLocationLi
         mSelectEmissionStandard.setVisibility(View.VISIBLE);
         mLinHorsepower.setVisibility(View.VISIBLE);
 
-        // clearCheck fires each group's change listener with no checked button; none of the switch
-        // cases match, so mHave_transfer and the other flags keep their last "1" or "0" rather
-        // than going back to "".
         mHaveTransfer.clearCheck();
 
         mBrandTv.setText("");
@@ -376,8 +373,12 @@ public class PublishSellFragment extends BaseCarFragment implements BDLocationLi
         mEmissionStandardTv.setText("");
         mHorsepower.setText("");
 
-        // Only the brand and picker ids are cleared here; the have_* flags, the contact fields,
-        // the description, the buy count and the address survive a change of car type.
+        // The brand and picker ids and the have_* flags are cleared here; the contact fields, the
+        // description, the buy count and the address survive a change of car type.
+        mHave_transfer = "";
+        mHave_tyre = "";
+        mHave_axle = "";
+        mHave_procedures = "";
         mConf_brand_one_id = "";
         mConf_brand_two_id = "";
         mConf_weight_type_id = "";

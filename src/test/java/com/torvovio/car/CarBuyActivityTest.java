@@ -77,6 +77,11 @@ public class CarBuyActivityTest extends CarTest {
 
     @Test
     public void theSortPutsTheNewestFirstAndTheCityKeepsItsRequests() throws Exception {
+        // 苏州市 and 宿州市 share their pinyin
+        row("region", "id", 3, "pid", 0, "name", "江苏省", "pinyin", "JIANGSU", "hot", false);
+        row("region", "id", 4, "pid", 0, "name", "安徽省", "pinyin", "ANHUI", "hot", false);
+        row("region", "id", 31, "pid", 3, "name", "苏州市", "pinyin", "SUZHOU", "hot", true);
+        row("region", "id", 41, "pid", 4, "name", "宿州市", "pinyin", "SUZHOU", "hot", false);
         CarBuyActivity hall = open();
         RecyclerView list = hall.findViewById(R.id.recycler);
         loadMore(hall); // the sort and the city start again from page 1
@@ -93,11 +98,14 @@ public class CarBuyActivityTest extends CarTest {
         assertEquals("全国", rowText(hot, 0, R.id.city));
         assertEquals("石家庄市", rowText(hot, 1, R.id.city));
         tap(item(hot, 1), R.id.city);
+        assertEquals("苏州市", rowText(hot, 3, R.id.city));
+        tap(item(hot, 3), R.id.city);
         @SuppressWarnings("unchecked")
         List<CityOnlyInfo.DataBean.AllCityBean> all = ((BaseQuickAdapter) ((RecyclerView) cities.findViewById(R.id.recycler)).getAdapter()).getData();
         for (CityOnlyInfo.DataBean.AllCityBean city : all) {
-            assertEquals(city.getName(), "石家庄市".equals(city.getName()), city.isCheck());
+            assertEquals(city.getName(), "石家庄市".equals(city.getName()) || "苏州市".equals(city.getName()), city.isCheck());
         }
+        tap(item(hot, 3), R.id.city);
         tap(cities, R.id.enter);
         back(hall, cities);
         assertEquals("石家庄市", text(hall.getWindow().getDecorView(), R.id.city_tv));

@@ -143,9 +143,7 @@ public class CityMultiActivity extends BaseCarActivity {
                     mCityHeadAdapter.getItem(0).setCheck(false);
                     for (int i = 0; i < mCityHeadAdapter.getData().size(); i++) {
                         for (int j = 0; j < mAdapter.getData().size(); j++) {
-                            // Hot chips are matched to list entries by pinyin, so two cities that
-                            // share a pinyin stay in sync with each other.
-                            if(mCityHeadAdapter.getData().get(i).getPinyin().equals(mAdapter.getData().get(j).getPinyin())){
+                            if(mCityHeadAdapter.getData().get(i).getName().equals(mAdapter.getData().get(j).getName())){
                                 mCityHeadAdapter.getData().get(i).setCheck(mAdapter.getData().get(j).isCheck());
                             }
                         }
@@ -182,7 +180,7 @@ public class CityMultiActivity extends BaseCarActivity {
                             for (int j = 0; j < mAdapter.getData().size(); j++) {
                                 // The flow runs opposite to the list listener: here the chip state
                                 // is copied onto the matching list entries.
-                                if(mCityHeadAdapter.getData().get(i).getPinyin().equals(mAdapter.getData().get(j).getPinyin())){
+                                if(mCityHeadAdapter.getData().get(i).getName().equals(mAdapter.getData().get(j).getName())){
                                     mAdapter.getData().get(j).setCheck(mCityHeadAdapter.getData().get(i).isCheck());
                                 }
                             }

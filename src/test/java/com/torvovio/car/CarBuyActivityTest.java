@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.torvovio.car.home.buy.CarBuyActivity;
 import com.torvovio.car.home.buy.city.CityMultiActivity;
 import com.torvovio.car.home.information.model.CityOnlyInfo;
@@ -34,12 +33,6 @@ public class CarBuyActivityTest extends CarTest {
                 "one_price", "40", "two_price", "60", "conf_brand_id", "2", "conf_brand_name", "东风", "conf_type_name", "挂车",
                 "want_buy_number", "3", "date_one", "2015", "date_two", "2018", "create_time", "2026-02-01 10:00:00", "is_top", 0);
         return open(CarBuyActivity.class, new Intent());
-    }
-
-    /** One load-more, as scrolling to the end does: the stand-in has no second page. */
-    private static void loadMore(CarBuyActivity hall) {
-        ((SmartRefreshLayout) hall.findViewById(R.id.refreshLayout)).autoLoadmore();
-        idle();
     }
 
     @Test

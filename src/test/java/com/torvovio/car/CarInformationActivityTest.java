@@ -61,8 +61,10 @@ public class CarInformationActivityTest extends CarTest {
         assertEquals("挂车", rowText(chips, 0, R.id.screen));
         assertEquals("20-50万", rowText(chips, 1, R.id.screen));
 
+        loadMore(info); // removing a chip and 重置 start again from page 1
         tap(item(chips, 0), R.id.delete);
         assertEquals(2, list.getAdapter().getItemCount());
+        loadMore(info);
         tap(info, R.id.reset);
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals(View.GONE, info.findViewById(R.id.screen_ll).getVisibility());
@@ -76,6 +78,10 @@ public class CarInformationActivityTest extends CarTest {
         tap(popup(), R.id.minimum);
         assertEquals("18万元", rowText(list, 0, R.id.car_price));
         assertEquals("40万元", rowText(list, 2, R.id.car_price));
+        loadMore(info); // 默认排序 starts again from page 1
+        tap(info, R.id.sort);
+        tap(popup(), R.id.sorts);
+        assertEquals(3, list.getAdapter().getItemCount());
 
         tap(info, R.id.location);
         CityMultiActivity cities = follow(info, CityMultiActivity.class);

@@ -8,9 +8,11 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.torvovio.testing.Lists;
 import com.torvovio.testing.SignIn;
 import com.torvovio.testing.StandInTest;
+import com.torvovio.trunk.R;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -96,6 +98,12 @@ public abstract class CarTest extends StandInTest {
         Intent intent = next != null ? next.intent : shadowOf(caller).peekNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return open(type, intent);
+    }
+
+    /** One load-more, as scrolling to the end does: the stand-in has no second page. */
+    protected static void loadMore(Activity list) {
+        ((SmartRefreshLayout) list.findViewById(R.id.refreshLayout)).autoLoadmore();
+        idle();
     }
 
     protected static View popup() {

@@ -242,8 +242,8 @@ public class CarInformationActivity extends BaseCarActivity {
                     orderTv = order;
                     // Sorting alone is enough to switch to the filtered search, because only
                     // searchInformation sends the order parameter.
+                    pager = 1;
                     if (isnull || !cityCode.equals("") || !orderTv.equals("") || !home_keyword.equals("")) {
-                        pager = 1;
                         searchInformation();
                     } else {
                         getInformationList();
@@ -279,6 +279,7 @@ public class CarInformationActivity extends BaseCarActivity {
                 screenLl.setVisibility(View.GONE);
                 // After a full reset, the city and sort order survive, so a non-empty one still
                 // needs the search endpoint.
+                pager = 1;
                 if (cityCode.equals("") && orderTv.equals("")) {
                     getInformationList();
                 } else {
@@ -350,6 +351,7 @@ public class CarInformationActivity extends BaseCarActivity {
                             }
                             // The plain list is used only when all eight slots, the city and the
                             // sort order are empty. Any remaining value keeps the filtered search.
+                            pager = 1;
                             if (list.get(0).equals("") && list.get(1).equals("") && list.get(2).equals("") && list.get(3).equals("") && list.get(4).equals("") && list.get(5).equals("") && list.get(6).equals("") && list.get(7).equals("") && cityCode.equals("") && orderTv.equals("")) {
                                 getInformationList();
                             } else {

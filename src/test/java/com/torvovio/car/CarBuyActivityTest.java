@@ -66,6 +66,12 @@ public class CarBuyActivityTest extends CarTest {
         Intent dial = shadowOf(hall).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13900000002", dial.getData().toString());
+
+        tap(hall, R.id.filter); // 重置 then 确定 drops the brand too
+        pop = popup();
+        tap(pop, R.id.reset);
+        tap(pop, R.id.submit);
+        assertEquals(2, list.getAdapter().getItemCount());
     }
 
     @Test

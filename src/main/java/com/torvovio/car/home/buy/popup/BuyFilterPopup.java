@@ -40,6 +40,7 @@ public class BuyFilterPopup extends BasePopupWindow {
             mStart.setText("");
             mEnd.setText("");
             mDream_car.setText("");
+            brandid = "";
             // The listener must be set before the popup is shown, or any tap here throws a
             // NullPointerException.
             mOnPopupClickListener.reset();

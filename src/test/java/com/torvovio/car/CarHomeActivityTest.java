@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.torvovio.car.home.CarHomeActivity;
 import com.torvovio.car.home.activity.CarDetailActivity;
 import com.torvovio.car.home.activity.CarMoreActivity;
@@ -55,6 +56,12 @@ public class CarHomeActivityTest extends CarTest {
         assertEquals(ShowImageActivity.class.getName(), images.getComponent().getClassName());
         assertEquals("http://192.168.123.6/zy_city_php/public/upload/car/1.png", images.getStringArrayListExtra("images").get(0));
         assertEquals("1/1", text(open(ShowImageActivity.class, images).getWindow().getDecorView(), R.id.image_index));
+
+        SPUtils.getInstance().put("look_car_mobile_url", "http://m.example/car?id=");
+        tap(detail, R.id.share);
+        Intent shared = org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, shared.getAction());
+        assertEquals("http://m.example/car?id=1", shared.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT));
 
         tap(detail, R.id.car_more);
         CarMoreActivity more = follow(detail, CarMoreActivity.class);

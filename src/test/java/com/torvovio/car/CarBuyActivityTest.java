@@ -9,7 +9,6 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.torvovio.car.home.buy.CarBuyActivity;
 import com.torvovio.car.home.buy.city.CityMultiActivity;
 import com.torvovio.car.home.information.model.CityOnlyInfo;
@@ -34,12 +33,6 @@ public class CarBuyActivityTest extends CarTest {
                 "one_price", "40", "two_price", "60", "conf_brand_id", "2", "conf_brand_name", "东风", "conf_type_name", "挂车",
                 "want_buy_number", "3", "date_one", "2015", "date_two", "2018", "create_time", "2026-02-01 10:00:00", "is_top", 0);
         return open(CarBuyActivity.class, new Intent());
-    }
-
-    /** One load-more, as scrolling to the end does: the stand-in has no second page. */
-    private static void loadMore(CarBuyActivity hall) {
-        ((SmartRefreshLayout) hall.findViewById(R.id.refreshLayout)).autoLoadmore();
-        idle();
     }
 
     @Test
@@ -73,10 +66,21 @@ public class CarBuyActivityTest extends CarTest {
         Intent dial = shadowOf(hall).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13900000002", dial.getData().toString());
+
+        tap(hall, R.id.filter); // 重置 then 确定 drops the brand too
+        pop = popup();
+        tap(pop, R.id.reset);
+        tap(pop, R.id.submit);
+        assertEquals(2, list.getAdapter().getItemCount());
     }
 
     @Test
     public void theSortPutsTheNewestFirstAndTheCityKeepsItsRequests() throws Exception {
+        // 苏州市 and 宿州市 share their pinyin
+        row("region", "id", 3, "pid", 0, "name", "江苏省", "pinyin", "JIANGSU", "hot", false);
+        row("region", "id", 4, "pid", 0, "name", "安徽省", "pinyin", "ANHUI", "hot", false);
+        row("region", "id", 31, "pid", 3, "name", "苏州市", "pinyin", "SUZHOU", "hot", true);
+        row("region", "id", 41, "pid", 4, "name", "宿州市", "pinyin", "SUZHOU", "hot", false);
         CarBuyActivity hall = open();
         RecyclerView list = hall.findViewById(R.id.recycler);
         loadMore(hall); // the sort and the city start again from page 1
@@ -93,11 +97,14 @@ public class CarBuyActivityTest extends CarTest {
         assertEquals("全国", rowText(hot, 0, R.id.city));
         assertEquals("石家庄市", rowText(hot, 1, R.id.city));
         tap(item(hot, 1), R.id.city);
+        assertEquals("苏州市", rowText(hot, 3, R.id.city));
+        tap(item(hot, 3), R.id.city);
         @SuppressWarnings("unchecked")
         List<CityOnlyInfo.DataBean.AllCityBean> all = ((BaseQuickAdapter) ((RecyclerView) cities.findViewById(R.id.recycler)).getAdapter()).getData();
         for (CityOnlyInfo.DataBean.AllCityBean city : all) {
-            assertEquals(city.getName(), "石家庄市".equals(city.getName()), city.isCheck());
+            assertEquals(city.getName(), "石家庄市".equals(city.getName()) || "苏州市".equals(city.getName()), city.isCheck());
         }
+        tap(item(hot, 3), R.id.city);
         tap(cities, R.id.enter);
         back(hall, cities);
         assertEquals("石家庄市", text(hall.getWindow().getDecorView(), R.id.city_tv));

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.torvovio.car.home.CarHomeActivity;
 import com.torvovio.car.home.activity.CarDetailActivity;
 import com.torvovio.car.home.activity.CarMoreActivity;
@@ -21,13 +23,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Map;
+
 /** Job 20: browse the used trucks for sale. */
 @RunWith(RobolectricTestRunner.class)
 public class CarHomeActivityTest extends CarTest {
 
     @Test
     public void showsTheTotalAndTheListingsAndOpensADetailWithItsMoreFields() throws Exception {
-        listing(1, 11, "25", "29", "1");
+        Map<String, Object> first = listing(1, 11, "25", "29", "1");
+        first.put("box_size", "6.8米");
+        first.put("tank_volume", "30");
         listing(2, 21, "18", "30", "2");
         CarHomeActivity home = open(CarHomeActivity.class, new Intent());
         assertEquals("二手车交易", text(home.getWindow().getDecorView(), R.id.titlebar_title_tv));
@@ -51,10 +57,21 @@ public class CarHomeActivityTest extends CarTest {
         assertEquals("http://192.168.123.6/zy_city_php/public/upload/car/1.png", images.getStringArrayListExtra("images").get(0));
         assertEquals("1/1", text(open(ShowImageActivity.class, images).getWindow().getDecorView(), R.id.image_index));
 
+        SPUtils.getInstance().put("look_car_mobile_url", "http://m.example/car?id=");
+        tap(detail, R.id.share);
+        Intent shared = org.robolectric.Shadows.shadowOf(detail).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, shared.getAction());
+        assertEquals("http://m.example/car?id=1", shared.<Intent>getParcelableExtra(Intent.EXTRA_INTENT).getStringExtra(Intent.EXTRA_TEXT));
+
         tap(detail, R.id.car_more);
         CarMoreActivity more = follow(detail, CarMoreActivity.class);
         assertEquals("能", text(more.getWindow().getDecorView(), R.id.return_false));
         assertEquals("420匹", text(more.getWindow().getDecorView(), R.id.car_soup));
+        assertEquals("6.8米", text(more.getWindow().getDecorView(), R.id.box_size));
+        assertEquals("30", text(more.getWindow().getDecorView(), R.id.box_volume));
+        // a 牵引车 (car type 29) has no 过户 row, whatever the listing's number
+        assertEquals(View.GONE, more.findViewById(R.id.gh).getVisibility());
+        assertEquals(View.VISIBLE, more.findViewById(R.id.qd).getVisibility());
         tap(more, R.id.close);
         assertTrue(more.isFinishing());
     }

@@ -176,10 +176,10 @@ public class Activity_Logistics_FaBuZ extends MVPBaseActivity<FaBuLogistics.View
             page++;
             getData(1);
         }
-        // Only purchaseRecyData is reset and scrolled here, even when the type "2" list is the one
-        // showing.
         binding.purchaseRecyData.setLoadingMore(false);
         binding.purchaseRecyData.moveToPosition(data.size() - 1);
+        binding.purchaseRecyDataTwe.setLoadingMore(false);
+        binding.purchaseRecyDataTwe.moveToPosition(data.size() - 1);
     }
 
     @Override
@@ -191,6 +191,7 @@ public class Activity_Logistics_FaBuZ extends MVPBaseActivity<FaBuLogistics.View
             public void run() {
                 getData(0);
                 binding.purchaseRecyData.setRefreshing(false);
+                binding.purchaseRecyDataTwe.setRefreshing(false);
             }
         }, 2000);
     }

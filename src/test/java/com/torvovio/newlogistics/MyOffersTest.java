@@ -1,14 +1,20 @@
 package com.torvovio.newlogistics;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.torvovio.testing.Lists;
 import com.torvovio.trunk.R;
 
+import java.time.Duration;
 import java.time.LocalDate;
 import java.util.Arrays;
 import java.util.Collections;
@@ -24,10 +30,11 @@ import standin.server.User;
 @RunWith(RobolectricTestRunner.class)
 public class MyOffersTest extends LogisticsTest {
     private static final String YESTERDAY = LocalDate.now().minusDays(1).toString();
+    private User me;
 
     @Before
     public void offers() {
-        User me = signIn("13800138092");
+        me = signIn("13800138092");
         User other = server.state().addUser("13900003333", "x", 2);
         offer(me, "1", TODAY, "2020-01-03 09:00:00", "石家庄市", "济南市", "平板");
         offer(me, "1", "", "2020-01-04 09:00:00", "保定市", "青岛市", "仓栅");
@@ -55,6 +62,23 @@ public class MyOffersTest extends LogisticsTest {
 
         tap(screen.findViewById(R.id.text_xingua));
         assertEquals(2, list(screen.findViewById(R.id.purchase_recy_Data)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theHeadsTabStopsRefreshingAndLoadsPageAfterPage() {
+        for (int i = 0; i < 40; i++) {
+            offer(me, "2", TODAY, "2020-02-01 09:00:00", "济南市", "青岛市", "");
+        }
+        Activity_Logistics_FaBuZ screen = open(Activity_Logistics_FaBuZ.class, new Intent());
+        tap(screen.findViewById(R.id.text_chetou));
+        ViewGroup heads = screen.findViewById(R.id.purchase_recy_Data_Twe);
+        SwipeRefreshLayout swipe = (SwipeRefreshLayout) heads.getChildAt(0);
+        Lists.pullToRefresh(swipe);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertFalse(swipe.isRefreshing());
+        Lists.scrollToEnd(list(heads));
+        Lists.scrollToEnd(list(heads));
+        assertEquals(41, list(heads).getAdapter().getItemCount());
     }
 
     @Test

@@ -183,13 +183,13 @@ public class Activity_Group_All extends Activity_Base implements Interface_OnPoa
 
                 String remark = binding.textEnterMe.getText().toString();
 
-                // Only the first uploaded thumbnail is sent. Each new crop adds another entry, so
-                // re-picking a photo still submits the earliest one. An upload that has not
-                // finished yet leaves the list empty, and the form is sent with an empty image.
+                // Only the last uploaded thumbnail is sent. Each new crop adds another entry, so
+                // re-picking a photo submits the new one. An upload that has not finished yet
+                // leaves the list empty, and the form is sent with an empty image.
                 if (list.size() <= 0) {
                     image="";
                 } else {
-                    image=list.get(0);
+                    image=list.get(list.size() - 1);
                 }
 
                 // The progress dialog is dismissed only by the two submit callbacks. Both assume

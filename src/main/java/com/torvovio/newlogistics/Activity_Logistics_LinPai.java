@@ -78,7 +78,7 @@ public class Activity_Logistics_LinPai extends Activity_Base implements Interfac
     private int company_region;
 
     /**
-     * Image URLs returned by the upload. Only the first entry is submitted.
+     * Image URLs returned by the upload. Only the last entry is submitted.
      */
     private List<String> list = new ArrayList<>();
 
@@ -162,7 +162,7 @@ public class Activity_Logistics_LinPai extends Activity_Base implements Interfac
                                     Toast.makeText(context, "请上传营业执照", Toast.LENGTH_SHORT).show();
                                 } else {
                                     showProgressbar();
-                                    web_onPoastServiceTemporary.onPoastOpinionSubmit(name, phone, place, require, list.get(0));
+                                    web_onPoastServiceTemporary.onPoastOpinionSubmit(name, phone, place, require, list.get(list.size() - 1));
                                 }
                             }
                         }

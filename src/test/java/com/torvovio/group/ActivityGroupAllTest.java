@@ -80,25 +80,10 @@ public class ActivityGroupAllTest extends GroupTest {
         type(form, R.id.text_enter_dianhua, "13700137000");
         type(form, R.id.text_enter_me, "年底交车");
 
-        // the photo: 拍照 in the action sheet; the camera writes its picture where it was told to
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        tap(form.findViewById(R.id.image_shang));
-        tap(ShadowDialog.getLatestDialog().findViewById(101));
-        Intent camera = shadowOf(form).getNextStartedActivityForResult().intent;
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        // the file behind the FileProvider's content Uri (res/xml/file_paths: "image" is external image/)
-        assertEquals("/image/", output.getPath().substring(0, output.getPath().lastIndexOf('/') + 1));
-        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg",
-                new File(Environment.getExternalStorageDirectory(), "image/" + output.getLastPathSegment()));
-        shadowOf(form).receiveResult(camera, Activity.RESULT_OK, null);
-        idle();
-        ClipImageActivity clip = follow(form, ClipImageActivity.class);
-        tap(clip.findViewById(R.id.clip_image_ok_btn));
-        passResult(form, clip);
-        uploaded(form);
-        assertEquals(1, server.state().table(GroupRoutes.UPLOADS).size());
-        String thumburl = (String) server.state().table(GroupRoutes.UPLOADS).get(0).get("thumburl");
+        shoot(form);
+        shoot(form); // picked again: this one is sent
+        assertEquals(2, server.state().table(GroupRoutes.UPLOADS).size());
+        String thumburl = (String) server.state().table(GroupRoutes.UPLOADS).get(1).get("thumburl");
 
         tap(form.findViewById(R.id.button_enter_next));
         waitFor(form::isFinishing);
@@ -149,6 +134,26 @@ public class ActivityGroupAllTest extends GroupTest {
 
     private static void type(Activity a, int id, String text) {
         ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    /** The photo: 拍照 in the action sheet; the camera writes its picture where it was told to, then crop and upload. */
+    private void shoot(Activity_Group_All form) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap(form.findViewById(R.id.image_shang));
+        tap(ShadowDialog.getLatestDialog().findViewById(101));
+        Intent camera = shadowOf(form).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        // the file behind the FileProvider's content Uri (res/xml/file_paths: "image" is external image/)
+        assertEquals("/image/", output.getPath().substring(0, output.getPath().lastIndexOf('/') + 1));
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "jpg",
+                new File(Environment.getExternalStorageDirectory(), "image/" + output.getLastPathSegment()));
+        shadowOf(form).receiveResult(camera, Activity.RESULT_OK, null);
+        idle();
+        ClipImageActivity clip = follow(form, ClipImageActivity.class);
+        tap(clip.findViewById(R.id.clip_image_ok_btn));
+        passResult(form, clip);
+        uploaded(form);
     }
 
     /** Waits for the upload the form started on its worker thread once the crop came back. */

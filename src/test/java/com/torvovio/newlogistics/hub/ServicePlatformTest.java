@@ -164,6 +164,7 @@ public class ServicePlatformTest extends HubTest {
         assertEquals(0, table(HubRoutes.PLATES).size());
 
         choosePhoto(form, R.id.image_he_zheng);
+        choosePhoto(form, R.id.image_he_zheng); // picked again: this one is sent
         tap(form.findViewById(R.id.button_enter_next));
         waitFor(form::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
@@ -173,7 +174,7 @@ public class ServicePlatformTest extends HubTest {
         assertEquals("13700137000", stored.get("phone"));
         assertEquals("山东省青岛市", stored.get("place"));
         assertEquals("本周内办好", stored.get("require"));
-        assertEquals(table(GroupRoutes.UPLOADS).get(0).get("thumburl"), stored.get("certificate"));
+        assertEquals(table(GroupRoutes.UPLOADS).get(1).get("thumburl"), stored.get("certificate"));
     }
 
     private void openPlatform() {

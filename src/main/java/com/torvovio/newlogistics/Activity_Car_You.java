@@ -269,10 +269,11 @@ public class Activity_Car_You extends BaseCarActivity implements Interface_OnPoa
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only a RESULT_OK reply is handled. Request code 1001 comes from the publish screen and
-        // reloads the current page.
+        // reloads from the first page.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 1001:
+                    pager = 1;
                     getInformationList();
                     break;
             }

@@ -153,6 +153,8 @@ public class CarFriendsCircleTest extends CarTest {
         signInAs("张三");
         post(1, 1, "求购二手牵引车");
         Activity_Car_You you = open(Activity_Car_You.class, new Intent());
+        ((SmartRefreshLayout) you.findViewById(R.id.refreshLayout)).autoLoadmore(); // an empty page 2
+        idle();
         tap(you, R.id.title_bar_right_tv);
         Activity_Car_All all = follow(you, Activity_Car_All.class);
         tap(all, R.id.button_addyijian);

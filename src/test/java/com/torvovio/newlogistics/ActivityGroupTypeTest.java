@@ -1,24 +1,32 @@
 package com.torvovio.newlogistics;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.torvovio.testing.StandInTest;
 import com.torvovio.trunk.R;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 /** Car-type picking (jobs 22, 27, 33): the picker that OrderFragment, BuyActivity, PublishSellFragment and Activity_Group_All start for a result. */
@@ -58,6 +66,29 @@ public class ActivityGroupTypeTest extends StandInTest {
         Intent data = shadow.getResultIntent();
         assertEquals("7", data.getStringExtra("ctid"));
         assertEquals("自卸车", data.getStringExtra("car_type_name"));
+    }
+
+    @Test
+    public void aRowScrolledInForATypeWithoutPicturesShowsNone() throws Exception {
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "type.png");
+        ImageIO.write(new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", picture);
+        carType(1, "牵引车").put("more", "[{\"url\":\"\",\"thumburl\":\"" + picture + "\",\"filename\":\"\"}]");
+        for (int ctid = 2; ctid <= 40; ctid++) {
+            carType(ctid, "车型" + ctid).remove("more");
+        }
+        Activity_Group_Type activity = Robolectric.buildActivity(Activity_Group_Type.class, new Intent()).setup().get();
+        RecyclerView list = activity.findViewById(R.id.purchase_recy_Data);
+        waitFor(() -> list.getChildCount() > 0 && ((ImageView) list.getChildAt(0).findViewById(R.id.image_tu)).getDrawable() != null);
+        // scrolled a little at a time: the rows that leave at the top come back for other types
+        while (list.canScrollVertically(1)) {
+            list.scrollBy(0, 100);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View row = list.getChildAt(i);
+                if (list.getChildAdapterPosition(row) > 0) {
+                    assertNull(((ImageView) row.findViewById(R.id.image_tu)).getDrawable());
+                }
+            }
+        }
     }
 
     @Test

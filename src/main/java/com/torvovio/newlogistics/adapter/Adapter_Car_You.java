@@ -100,10 +100,13 @@ public class Adapter_Car_You extends BaseQuickAdapter<CraYou.DataBean.RecordBean
         } else {
             helper.getView(R.id.linear_null_image).setVisibility(View.VISIBLE);
         }
+        Glide.with(mContext).clear((ImageView) helper.getView(R.id.image_discover_neo));
+        Glide.with(mContext).clear((ImageView) helper.getView(R.id.image_discover_twe));
+        Glide.with(mContext).clear((ImageView) helper.getView(R.id.image_discover_san));
         List<Image> list = new ArrayList<>();
         try {
-            // An empty or non-array "more" throws JSONException and skips all thumbnails; views
-            // are not cleared, so a recycled row can keep images from an earlier record.
+            // An empty or non-array "more" throws JSONException and skips all thumbnails, which
+            // were cleared above, so a recycled row keeps no images from an earlier record.
             JSONArray data = new JSONArray(more);
             for (int i = 0; i < data.length(); i++) {
                 JSONObject jsonObject = data.getJSONObject(i);

@@ -57,6 +57,7 @@ public class Adapter_Group_Type extends RecyclerView.Adapter<BaseHolder> {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        Glide.with(context).clear(binding.imageTu);
         if (datas == null) {
             return;
         }
@@ -74,7 +75,7 @@ public class Adapter_Group_Type extends RecyclerView.Adapter<BaseHolder> {
                 image.setThumburl(""+thumburl);
                 image.setFilename(""+filename);
                 list.add(image);
-                // Only the first parsed entry is shown; the image is not cleared when none load.
+                // Only the first parsed entry is shown; the image was cleared above.
                 if (list.size() == 1) {
                     String  imag = imageUrl + list.get(0).getThumburl();
                     Glide.with(context)

@@ -16,6 +16,7 @@ import android.widget.Toast;
 
 import butterknife.BindView;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.torvovio.car.home.base.BaseCarActivity;
 import com.torvovio.car.home.information.adapter.ScreenAdapter;
@@ -189,6 +190,18 @@ public class Activity_Car_You extends BaseCarActivity implements Interface_OnPoa
                 mContext.getResources().getString(R.string.wait), false,
                 null);
     }
+    /**
+     * 分享功能
+     */
+    private void share(String id){
+        Intent textIntent = new Intent(Intent.ACTION_SEND);
+        textIntent.setType("text/plain");
+        // The share text is a URL prefix read from SPUtils with the id appended directly. If the
+        // key is absent, the id alone is shared.
+        textIntent.putExtra(Intent.EXTRA_TEXT, SPUtils.getInstance().getString("look_car_mobile_url")+id);
+        startActivity(Intent.createChooser(textIntent, "分享"));
+    }
+
     /**
      * Fetches the page given by pager with a fixed size of 10. For example, pager 3 sends "3,10".
      */

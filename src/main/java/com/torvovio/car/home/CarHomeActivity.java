@@ -17,6 +17,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.bumptech.glide.Glide;
 import com.torvovio.car.home.activity.CarDetailActivity;
 import com.torvovio.car.home.base.BaseCarActivity;
@@ -392,6 +393,18 @@ public class CarHomeActivity extends BaseCarActivity {
 
         });
 
+    }
+
+    /**
+     * 分享
+     */
+    private void share(String id) {
+        // Shares plain text through the system chooser, so the user picks the app.
+        Intent textIntent = new Intent(Intent.ACTION_SEND);
+
+        textIntent.setType("text/plain");
+        textIntent.putExtra(Intent.EXTRA_TEXT, SPUtils.getInstance().getString("look_car_mobile_url") + id);
+        startActivity(Intent.createChooser(textIntent, "分享"));
     }
 
     /**

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
@@ -121,7 +122,10 @@ public class CarDetailActivity extends BaseCarActivity {
                 startActivity(intent);
                 break;
             case R.id.share:
-                share(recordsBean.getId());
+                Intent textIntent = new Intent(Intent.ACTION_SEND);
+                textIntent.setType("text/plain");
+                textIntent.putExtra(Intent.EXTRA_TEXT, SPUtils.getInstance().getString("look_car_mobile_url") + recordsBean.getId());
+                startActivity(Intent.createChooser(textIntent, "分享"));
                 break;
         }
     }

@@ -2,12 +2,10 @@ package com.torvovio.car.home.base;
 
 import android.app.Activity;
 import android.app.ProgressDialog;
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.widget.Toast;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.torvovio.car.home.utils.eventbus.Event;
 import com.torvovio.trunk.R;
 
@@ -99,19 +97,6 @@ public abstract class BaseCarActivity extends AppCompatActivity {
 
     public void showMsg(String msg) {
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
-    }
-
-    /**
-     * 分享
-     */
-    protected void share(String id) {
-        // Shares plain text through the system chooser, so the user picks the app. The text is the
-        // saved URL prefix with the id appended; if the key is absent, the id alone is shared.
-        Intent textIntent = new Intent(Intent.ACTION_SEND);
-
-        textIntent.setType("text/plain");
-        textIntent.putExtra(Intent.EXTRA_TEXT, SPUtils.getInstance().getString("look_car_mobile_url") + id);
-        startActivity(Intent.createChooser(textIntent, "分享"));
     }
 
     /** The server answered with a code other than 1: its message is shown. */

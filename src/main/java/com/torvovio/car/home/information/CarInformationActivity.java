@@ -433,6 +433,15 @@ public class CarInformationActivity extends BaseCarActivity {
         });
     }
 
+    private void share(String id) {
+        Intent textIntent = new Intent(Intent.ACTION_SEND);
+        textIntent.setType("text/plain");
+        // The shared text is the saved base URL with the record id appended. If nothing is stored,
+        // the base URL part is whatever getString returns as its default.
+        textIntent.putExtra(Intent.EXTRA_TEXT, SPUtils.getInstance().getString("look_car_mobile_url") + id);
+        startActivity(Intent.createChooser(textIntent, "分享"));
+    }
+
     private void getInformationList() {
         showProgress();
         Map<String, String> map = new HashMap<>();

@@ -1,6 +1,7 @@
 package com.torvovio.car;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -110,5 +111,15 @@ public class CarBuyActivityTest extends CarTest {
         assertEquals("石家庄市", text(hall.getWindow().getDecorView(), R.id.city_tv));
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("求购解放", rowText(list, 0, R.id.title));
+    }
+
+    @Test
+    public void withoutAnAnswerTheCityPickerIgnoresItsConfirm() throws Exception {
+        CarBuyActivity hall = open();
+        tap(hall, R.id.city);
+        server.stop();
+        CityMultiActivity cities = follow(hall, CityMultiActivity.class);
+        tap(cities, R.id.enter);
+        assertFalse(cities.isFinishing());
     }
 }

@@ -227,6 +227,9 @@ public class CityMultiActivity extends BaseCarActivity {
 
     @OnClick(R.id.enter)
     public void onViewClicked() {
+        if (mAdapter == null) {
+            return;
+        }
         List<CityOnlyInfo.DataBean.AllCityBean> data = mAdapter.getData();
         // The names come from each entry's toString, which is expected to end every selected item
         // with '#'; strFormat turns those marks into commas.

@@ -146,7 +146,7 @@ public class CarInformationActivity extends BaseCarActivity {
                     // going after a removal, so the element that slides into index i is not
                     // checked.
                     if (screenAdapter.getData().get(i).getScreen().equals(list.get(7))) {
-                        screenAdapter.getData().remove(i);
+                        screenAdapter.remove(i);
                     }
                 }
                 home_keyword = (String) event.getData();
@@ -457,6 +457,10 @@ public class CarInformationActivity extends BaseCarActivity {
                 httpError(informationInfo.getCode(), informationInfo.getMsg());
             }
         }, throwable -> {
+            if (refreshLayout.isLoading()) {
+                pager--;
+                refreshLayout.finishLoadmore();
+            }
             httpError();
         }));
     }
@@ -485,6 +489,10 @@ public class CarInformationActivity extends BaseCarActivity {
                 httpError(informationInfo.getCode(), informationInfo.getMsg());
             }
         }, throwable -> {
+            if (refreshLayout.isLoading()) {
+                pager--;
+                refreshLayout.finishLoadmore();
+            }
             httpError();
         }));
     }

@@ -110,7 +110,10 @@ public class CarBrandActivity extends BaseCarActivity {
                 break;
             case R.id.okk:
                 Intent it = new Intent();
-                // If the brand list is not yet loaded, allbrand is null and this throws.
+                // The tap is ignored until a non-empty brand list has loaded.
+                if (allbrand == null || allbrand.isEmpty()) {
+                    break;
+                }
                 it.putExtra("brand", allbrand.get(screen.getCurrentItem()).getName());
                 // The id is turned into a string by concatenating it with an empty string.
                 it.putExtra("brandId", allbrand.get(screen.getCurrentItem()).getId() + "");

@@ -105,10 +105,14 @@ public class ScreenActivity extends BaseCarActivity {
                 break;
             case R.id.okk:
                 //向上一个activity返回数据,窗口退出动画
+                int index = screen.getCurrentItem();
+                if (mData == null || index < 0 || index >= mData.size()) {
+                    break;
+                }
                 Intent it = new Intent();
                 // Uses the wheel position as an index into mData; this needs the request to have
                 // succeeded first.
-                it.putExtra("screen", mData.get(screen.getCurrentItem()));
+                it.putExtra("screen", mData.get(index));
                 setResult(RESULT_OK, it);
                 finish();
                 // finish already applies this animation, so this call sets the same transition

@@ -96,8 +96,11 @@ public class CarFilterPickActivity extends BaseCarActivity {
                 break;
             case R.id.okk:
                 int currentItem = mloop.getCurrentItem();
-                // Throws if the confirm button is pressed before the data arrives or when the list
+                // Ignored if the confirm button is pressed before the data arrives or when the list
                 // came back empty, since the wheel position then has no matching entry.
+                if (currentItem < 0 || currentItem >= mDataBeans.size()) {
+                    break;
+                }
                 CarParamBean.DataBean itemData = mDataBeans.get(currentItem);
                 Intent it = new Intent();
                 // The empty-string prefix turns a null name or id into the text "null" rather than

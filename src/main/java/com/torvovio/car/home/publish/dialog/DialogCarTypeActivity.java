@@ -46,7 +46,7 @@ public class DialogCarTypeActivity extends BaseCarActivity {
         beans.add(new DialogCarTypeBean(29, "牵引车", R.mipmap.qianyinche));
         beans.add(new DialogCarTypeBean(30, "挂车", R.mipmap.guache));
         beans.add(new DialogCarTypeBean(31, "自卸车", R.mipmap.zixieche));
-        beans.add(new DialogCarTypeBean(32, "卸货车", R.mipmap.zaihuoche));
+        beans.add(new DialogCarTypeBean(32, "载货车", R.mipmap.zaihuoche));
         beans.add(new DialogCarTypeBean(33, "混凝土搅拌车", R.mipmap.jiaobanche));
         beans.add(new DialogCarTypeBean(34, "油罐车", R.mipmap.youguanche));
         beans.add(new DialogCarTypeBean(35, "冷藏车", R.mipmap.lengcangche));

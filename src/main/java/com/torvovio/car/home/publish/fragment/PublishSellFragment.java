@@ -768,10 +768,9 @@ public class PublishSellFragment extends BaseCarFragment implements BDLocationLi
 
         LogUtils.e(bdLocation.getProvince());
 
-        // A fix fills the city text only when it has a district, and then sets all three region
-        // ids to "0" instead of real ids; this overwrites any city the user already picked if the
-        // fix arrives later.
-        if (!StringUtils.isEmpty(bdLocation.getDistrict())) {
+        // A fix fills the city text only when it has a district and no city has been picked yet,
+        // and then sets all three region ids to "0" instead of real ids.
+        if (StringUtils.isEmpty(mProvince_id) && !StringUtils.isEmpty(bdLocation.getDistrict())) {
             mProvince_id = "0";
             mCity_id = "0";
             mArea_id = "0";

@@ -31,8 +31,8 @@ public class ForgetPresenter extends BasePresenterImpl<ForgetContract.View> impl
                             @Override
                             public void onFailure(HttpException e, Response<SendResult> response) {
                                 super.onFailure(e, response);
-                                // The user sees the message carried in the parsed response result.
-                                mView.onGetVerifyFail(response.getResult().getMsg());
+                                // The user sees the message carried in the parsed response result, or the exception message when none was parsed.
+                                mView.onGetVerifyFail(response.getResult() != null ? response.getResult().getMsg() : e.getMessage());
                             }
                         })
         );
@@ -53,7 +53,7 @@ public class ForgetPresenter extends BasePresenterImpl<ForgetContract.View> impl
                             @Override
                             public void onFailure(HttpException e, Response<LoginResult> response) {
                                 super.onFailure(e, response);
-                                mView.onResetFail(response.getResult().getMsg());
+                                mView.onResetFail(response.getResult() != null ? response.getResult().getMsg() : e.getMessage());
 
                             }
                         })

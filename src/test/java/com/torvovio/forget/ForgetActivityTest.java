@@ -2,6 +2,7 @@ package com.torvovio.forget;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,5 +66,18 @@ public class ForgetActivityTest extends StandInTest {
         tap(activity.findViewById(R.id.foget_ok_btn));
         assertEquals("验证码错误", lastToast());
         assertEquals("old12345", server.state().userByMobile(PHONE).password);
+    }
+
+    @Test
+    public void withoutAnAnswerTheResetFailsWithAToastAndTheScreenStays() {
+        ForgetActivity activity = Robolectric.buildActivity(ForgetActivity.class).setup().get();
+        server.stop();
+        type(activity, R.id.foget_tel_et, PHONE);
+        type(activity, R.id.foget_verify_et, "123456");
+        type(activity, R.id.foget_pwd_et, "new12345");
+        type(activity, R.id.foget_tel_again_et, "new12345");
+        tap(activity.findViewById(R.id.foget_ok_btn));
+        assertNotNull(lastToast());
+        assertFalse(activity.isFinishing());
     }
 }

@@ -80,6 +80,9 @@ public class CompanyPresenter extends BasePresenterImpl<CompanyContract.View> im
                     @Override
                     public void onFailure(HttpException e, Response<CompanytruckResult> response) {
                         super.onFailure(e, response);
+                        if (requestDataType == 2) {
+                            mCurrentPage--;
+                        }
                         mView.onInitLoadFailed();
                     }
                 }.disableWait()));

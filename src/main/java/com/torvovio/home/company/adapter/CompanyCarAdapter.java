@@ -74,9 +74,14 @@ public class CompanyCarAdapter extends RecyclerView.Adapter<CompanyCarAdapter.Vi
         final String imageUrl = SharedPreferencesUtils.getParam(context, "image_url","")+"";
         String more = car.getMore();
 
-        // more must be a JSON array with at least one entry. Only the first entry's thumbnail is
-        // used, for both the row image and the full view.
+        // more is a JSON array; without an entry the row shows no image. Only the first entry's
+        // thumbnail is used, for both the row image and the full view.
         final List<MoreBean> moreBean = JSON.parseObject(more, new TypeReference<ArrayList<MoreBean>>(){});
+        if (moreBean == null || moreBean.isEmpty()) {
+            Glide.with(context).load((String) null).into(holder.companayCarItemImgIv);
+            holder.companayCarItemImgIv.setOnClickListener(null);
+            return;
+        }
 
         Glide.with(context).load(imageUrl+ moreBean.get(0).getThumburl()).into(holder.companayCarItemImgIv);
         holder.companayCarItemImgIv.setOnClickListener(new View.OnClickListener() {

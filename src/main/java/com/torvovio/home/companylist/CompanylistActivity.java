@@ -19,6 +19,7 @@ import com.torvovio.trunk.R;
 import com.yang.android.pulldown.AdapterWrapper;
 import com.yang.android.pulldown.SwipeToLoadHelper;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class CompanylistActivity extends MVPBaseActivity<CompanylistContract.View, CompanylistPresenter> implements CompanylistContract.View {
@@ -43,6 +44,8 @@ public class CompanylistActivity extends MVPBaseActivity<CompanylistContract.Vie
      * one.
      */
     private int curpage = 1;
+    /** All companies loaded so far, across pages. */
+    private final List<Company> companies = new ArrayList<Company>();
 
     @Override
     protected void initView() {
@@ -104,7 +107,11 @@ public class CompanylistActivity extends MVPBaseActivity<CompanylistContract.Vie
             // Boundary: 19 or fewer items stops load-more, while 20 or more leaves it on.
             helper.setSwipeToLoadEnabled(false);
         }
-        adapter.setData(companyList);
+        if (curpage == 1) {
+            companies.clear();
+        }
+        companies.addAll(companyList);
+        adapter.setData(new ArrayList<Company>(companies));
         adapter.setOnCompanyListItemClick(new CompanyListAdapter.OnCompanyListItemClick() {
             @Override
             public void onItemClick(int postion) {

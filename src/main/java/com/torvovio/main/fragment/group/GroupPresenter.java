@@ -80,6 +80,9 @@ public class GroupPresenter extends BasePresenterImpl<GroupContract.View> implem
             @Override
             public void onFailure(HttpException e, Response<GroupListResult> response) {
                 super.onFailure(e, response);
+                if (requestDataType == 2) {
+                    mCurrentPage--;
+                }
                 // Failures of every request type are reported through onInitLoadFailed.
                 mView.onInitLoadFailed();
             }

@@ -43,6 +43,8 @@ public class Activity_Logistics_YouHui extends Activity_Base implements Interfac
     private String type = "0";
     private int page = 1;
 
+    private final Handler refreshHandler = new Handler();
+
     private List<CouponMycoupons.DataBean.ListBean> data = new ArrayList<>();
 
     @Override
@@ -206,7 +208,7 @@ public class Activity_Logistics_YouHui extends Activity_Base implements Interfac
 
         // 刷新，请求数据
         // 延时2发送，显示加载动画
-        new Handler().postDelayed(new Runnable() {
+        refreshHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 getData(0);
@@ -214,5 +216,11 @@ public class Activity_Logistics_YouHui extends Activity_Base implements Interfac
             }
         }, 2000);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        refreshHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -271,10 +271,13 @@ public class MineFragment extends MVPBaseFragment<LogisticsUser.View, Web_SalePr
                     // Resolves the picked content URI to a file path through the DATA column; the
                     // cursor must return a row for getString to succeed.
                     Cursor cursor = getActivity().managedQuery(uri, proj, null, null, null);
-                    int column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
-                    cursor.moveToFirst();
-                    String path = cursor.getString(column_index);
-                    photoPath(path);
+                    if (cursor != null && cursor.moveToFirst()) {
+                        int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                        String path = column_index >= 0 ? cursor.getString(column_index) : null;
+                        if (path != null) {
+                            photoPath(path);
+                        }
+                    }
 
 
                 }

@@ -43,7 +43,7 @@ public class ManufacturerPresenter extends BasePresenterImpl<ManufacturerContrac
 
     @Override
     public void onLoadMore() {
-        // The page advances before the request is sent and is not changed on failure.
+        // The page advances before the request is sent and is stepped back on failure.
         mCurrentPage++;
         loadData(2, mView.getProvice(), mView.getCity(), mView.getRegion());
     }
@@ -83,6 +83,9 @@ public class ManufacturerPresenter extends BasePresenterImpl<ManufacturerContrac
             @Override
             public void onFailure(HttpException e, Response<CompanylistResult> response) {
                 super.onFailure(e, response);
+                if (requestDataType == 2) {
+                    mCurrentPage--;
+                }
                 // Every request type, not only the first load, shows the failed state on failure.
                 mView.onInitLoadFailed();
             }

@@ -157,6 +157,15 @@ public class DesignatedFragment extends MVPBaseFragment<DesignatedContract.View,
 
     @Override
     public void onInitLoadFailed() {
+        if (mAdapterWrapper != null) {
+            // The list is already shown: keep it and let the user pull or scroll again.
+            setPageState(false);
+            clientChildSwipeRefreshLayout.setRefreshing(false);
+            clientChildSwipeRefreshLayout.setEnabled(true);
+            mLoadMoreHelper.setLoadMoreFinish();
+            mLoadMoreHelper.setSwipeToLoadEnabled(true);
+            return;
+        }
         clientChildSwipeRefreshLayout.setVisibility(View.GONE);
         clientChildLoading.setVisibility(View.GONE);
         clientChildLoadFailedTv.setVisibility(View.VISIBLE);

@@ -44,7 +44,7 @@ public class DesignatedPresenter extends BasePresenterImpl<DesignatedContract.Vi
 
     @Override
     public void onLoadMore() {
-        // The page counter moves before the request and is not rolled back if it fails.
+        // The page counter moves before the request and is rolled back if it fails.
         mCurrentPage += 1;
         loadData(2);
     }
@@ -82,6 +82,7 @@ public class DesignatedPresenter extends BasePresenterImpl<DesignatedContract.Vi
             @Override
             public void onSuccessNoZero(String msg, Response<DesigntedResult> response) {
                 super.onSuccessNoZero(msg, response);
+                if (requestDataType == 2) mCurrentPage -= 1;
                 // Every failure shows the full-page error, even during refresh or load more.
                 mView.onInitLoadFailed();
             }
@@ -89,6 +90,7 @@ public class DesignatedPresenter extends BasePresenterImpl<DesignatedContract.Vi
             @Override
             public void onFailure(HttpException e, Response<DesigntedResult> response) {
                 super.onFailure(e, response);
+                if (requestDataType == 2) mCurrentPage -= 1;
                 mView.onInitLoadFailed();
             }
         }.disableWait()));

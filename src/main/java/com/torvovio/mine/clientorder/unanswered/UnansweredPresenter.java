@@ -44,7 +44,7 @@ public class UnansweredPresenter extends BasePresenterImpl<UnansweredContract.Vi
 
     @Override
     public void onLoadMore() {
-        // The page counter moves before the request and is not rolled back if it fails.
+        // The page counter moves before the request and is rolled back if it fails.
         mCurrentPage += 1;
         loadData(2);
     }
@@ -82,15 +82,30 @@ public class UnansweredPresenter extends BasePresenterImpl<UnansweredContract.Vi
             @Override
             public void onSuccessNoZero(String msg, Response<UnanswserResult> response) {
                 super.onSuccessNoZero(msg, response);
-                // Every failure shows the full-page error, even during refresh or load more.
-                mView.onInitLoadFailed();
+                // Only a failed first load shows the full-page error.
+                handleUnansweredLoadFailure(requestDataType);
             }
 
             @Override
             public void onFailure(HttpException e, Response<UnanswserResult> response) {
                 super.onFailure(e, response);
-                mView.onInitLoadFailed();
+                handleUnansweredLoadFailure(requestDataType);
             }
         }.disableWait()));
+    }
+
+    private void handleUnansweredLoadFailure(int requestDataType) {
+        switch (requestDataType) {
+            case 1:
+                mView.onRefreshComplete();
+                break;
+            case 2:
+                mCurrentPage -= 1;
+                mView.onLoadMoreComplete(false);
+                break;
+            default:
+                mView.onInitLoadFailed();
+                break;
+        }
     }
 }

@@ -155,7 +155,16 @@ public class CollageFragment extends MVPBaseFragment<CollageContract.View, Colla
 
     @Override
     public void onInitLoadFailed() {
-        // Hides the list even when earlier pages are already shown.
+        // When earlier pages are already shown, the list stays and only the pending refresh or
+        // load-more is ended.
+        if (mLoadMoreHelper != null) {
+            setPageState(false);
+            mSwipeRefreshLayout.setRefreshing(false);
+            mSwipeRefreshLayout.setEnabled(true);
+            mLoadMoreHelper.setLoadMoreFinish();
+            mLoadMoreHelper.setSwipeToLoadEnabled(true);
+            return;
+        }
         mSwipeRefreshLayout.setVisibility(View.GONE);
         mProgressBar.setVisibility(View.GONE);
         mTvLoadFailed.setVisibility(View.VISIBLE);

@@ -222,9 +222,9 @@ public class CollagedetailActivity extends MVPBaseActivity<CollagedetailContract
         idRecyclerviewHorizontal.setAdapter(collageDetailAdapter);
         String more = collegeDetailBean.getMore();
         // The "more" field is a JSON array string parsed into MoreBean items; a null or empty
-        // string gives null, which initBanner does not handle.
+        // string gives null, which is passed on as an empty list.
         List<MoreBean> moreBean = JSON.parseObject(more, new TypeReference<ArrayList<MoreBean>>() {});
-        initBanner(moreBean);
+        initBanner(moreBean != null ? moreBean : new ArrayList<MoreBean>());
     }
 
     @Override

@@ -48,8 +48,8 @@ public class OfferPresenter extends BasePresenterImpl<OfferContract.View> implem
 
     @Override
     public void onLoadMore() {
-        // Incremented even if the request then fails, so a retry after a failure asks for the
-        // following page.
+        // Incremented before the request; a failure rolls it back, so a retry asks for this page
+        // again.
         mCurrentPage++;
         loadData(2);
     }
@@ -88,8 +88,20 @@ public class OfferPresenter extends BasePresenterImpl<OfferContract.View> implem
             @Override
             public void onFailure(HttpException e, Response<MyOfferResult> response) {
                 super.onFailure(e, response);
-                // The same failure callback is used for all three request types.
-                mView.onInitLoadFailed();
+                // The same failure callback is used for all three request types; only the initial
+                // load shows the failure message.
+                switch (requestDataType){
+                    case 0:
+                        mView.onInitLoadFailed();
+                        break;
+                    case 1:
+                        mView.onRefreshComplete();
+                        break;
+                    case 2:
+                        mCurrentPage--;
+                        mView.onLoadMoreComplete(false);
+                        break;
+                }
             }
         }.disableWait()));
     }

@@ -37,6 +37,7 @@ public class EtcActivity extends MVPBaseActivity<EtcContract.View, EtcPresenter>
     private WebChromeClient webChromeClient=new WebChromeClient(){
         @Override
         public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
+            result.confirm();
             return true;
         }
 

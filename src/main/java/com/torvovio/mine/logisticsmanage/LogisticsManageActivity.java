@@ -67,7 +67,9 @@ public class LogisticsManageActivity extends MVPBaseActivity<LogisticsManageCont
             @Override
             public void onRefresh() {
                 mPresenter.onRefresh();
-                mLoadMoreHelper.setSwipeToLoadEnabled(false);
+                if (mLoadMoreHelper != null) {
+                    mLoadMoreHelper.setSwipeToLoadEnabled(false);
+                }
             }
         });
         mLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);

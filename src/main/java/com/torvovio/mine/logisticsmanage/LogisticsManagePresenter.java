@@ -98,6 +98,7 @@ public class LogisticsManagePresenter extends BasePresenterImpl<LogisticsManageC
             @Override
             public void onSuccessNoZero(String reason, Response<LogisticsResult> response) {
                 super.onSuccessNoZero(reason, response);
+                if (requestDataType == 2) mCurrentPage--;
                 // Any non-success result, whatever the request type, switches the view to the
                 // failed state.
                 mView.onInitLoadFailed();
@@ -106,6 +107,7 @@ public class LogisticsManagePresenter extends BasePresenterImpl<LogisticsManageC
             @Override
             public void onFailure(HttpException e, Response<LogisticsResult> response) {
                 super.onFailure(e, response);
+                if (requestDataType == 2) mCurrentPage--;
                 mView.onInitLoadFailed();
             }
         }.disableWait()));

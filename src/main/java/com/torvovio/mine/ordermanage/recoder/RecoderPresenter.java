@@ -89,9 +89,18 @@ public class RecoderPresenter extends BasePresenterImpl<RecoderContract.View> im
             @Override
             public void onFailure(HttpException e, Response<OrderMangeResult> response) {
                 super.onFailure(e, response);
-                // Every failure, including refresh and load-more, switches the view to the error
-                // state.
-                mView.onInitLoadFailed();
+                // Only a failed first load switches the view to the error state.
+                switch (requestDataType){
+                    case 1:
+                        mView.onRefreshComplete();
+                        break;
+                    case 2:
+                        mView.onLoadMoreComplete(false);
+                        break;
+                    default:
+                        mView.onInitLoadFailed();
+                        break;
+                }
             }
         }.disableWait()));
     }

@@ -89,9 +89,15 @@ public class RejoderPresenter extends BasePresenterImpl<RejoderContract.View> im
             @Override
             public void onFailure(HttpException e, Response<OrderMangeResult> response) {
                 super.onFailure(e, response);
-                // Every failure, including refresh and load-more, switches the view to the error
-                // state.
-                mView.onInitLoadFailed();
+                // Only a failed first load switches the view to the error state; refresh and
+                // load-more just finish so they can be tried again.
+                if (requestDataType == 0) {
+                    mView.onInitLoadFailed();
+                } else if (requestDataType == 1) {
+                    mView.onRefreshComplete();
+                } else {
+                    mView.onLoadMoreComplete(false);
+                }
             }
         }.disableWait()));
     }

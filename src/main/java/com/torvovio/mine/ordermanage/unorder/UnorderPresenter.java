@@ -91,8 +91,18 @@ public class UnorderPresenter extends BasePresenterImpl<UnorderContract.View> im
             @Override
             public void onFailure(HttpException e, Response<OrderMangeResult> response) {
                 super.onFailure(e, response);
-                // Every request type reports failure the same way.
-                mView.onInitLoadFailed();
+                // Only the first load reports failure; refresh and load-more just finish.
+                switch (requestDataType){
+                    case 0:
+                        mView.onInitLoadFailed();
+                        break;
+                    case 1:
+                        mView.onRefreshComplete();
+                        break;
+                    case 2:
+                        mView.onLoadMoreComplete(false);
+                        break;
+                }
             }
         }.disableWait()));
     }

@@ -59,8 +59,8 @@ public class CertificateActivity extends MVPBaseActivity<CertificateContract.Vie
 
     @Override
     protected void init() {
-        // Phone is prefilled from the stored user, and only this value is validated later; edits
-        // to the phone field are never read back.
+        // Phone is prefilled from the stored user; the field is read back when confirm is
+        // tapped, so edits to it are what gets validated and sent.
         tel = UserUtils.getTel(this);
         certificateTelEt.setText(tel);
     }
@@ -145,6 +145,7 @@ public class CertificateActivity extends MVPBaseActivity<CertificateContract.Vie
             // Empty checks run before format checks, so a blank field always gets the "please
             // enter" toast, not the format one.
             case R.id.certificate_confirm_btn:
+                tel = certificateTelEt.getText().toString();
                 if (TextUtils.isEmpty(name)) {
                     toastor.showLongToast("请输入您的真实名字！");
                 } else if (TextUtils.isEmpty(id_card)) {

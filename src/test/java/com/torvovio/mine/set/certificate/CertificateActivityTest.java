@@ -97,6 +97,15 @@ public class CertificateActivityTest extends StandInTest {
     }
 
     @Test
+    public void theTypedPhoneIsTheOneChecked() {
+        ((EditText) activity.findViewById(R.id.certificate_tel_et)).setText("");
+        submit("王大力", CARD);
+
+        assertEquals("请输入您的手机号！", lastToast());
+        assertNull(user.user_card);
+    }
+
+    @Test
     public void aMalformedCardIsNeverSent() {
         submit("王大力", "12345");
 

@@ -83,16 +83,26 @@ public class CompletBidsPresenter extends BasePresenterImpl<CompletBidsContract.
                     @Override
                     public void onSuccessNoZero(String reason, Response<TenderChildBidsResult> response) {
                         super.onSuccessNoZero(reason, response);
-                        mView.onInitLoadFailed();
+                        handleLoadFailed(requestDataType);
                     }
 
                     @Override
                     public void onFailure(HttpException e, Response<TenderChildBidsResult> response) {
                         super.onFailure(e, response);
-                        mView.onInitLoadFailed();
+                        handleLoadFailed(requestDataType);
                     }
                 }
                         .disableWait()));
+    }
+
+    private void handleLoadFailed(int requestDataType) {
+        if (requestDataType == 1) {
+            mView.onRefreshComplete();
+        } else if (requestDataType == 2) {
+            mView.onLoadMoreComplete(false);
+        } else {
+            mView.onInitLoadFailed();
+        }
     }
 
 }

@@ -42,8 +42,8 @@ public class DeleteBidsPresenter extends BasePresenterImpl<DeleteBidsContract.Vi
 
     @Override
     public void onLoadMore() {
-        // The page number goes up before the request and is not lowered if the request fails, so a
-        // failed page is skipped.
+        // The page number goes up before the request and is lowered again if the request fails, so a
+        // failed page is requested again next time.
         mCurrentPage++;
         loadData(2);
     }
@@ -81,16 +81,31 @@ public class DeleteBidsPresenter extends BasePresenterImpl<DeleteBidsContract.Vi
                     @Override
                     public void onSuccessNoZero(String reason, Response<TenderChildBidsResult> response) {
                         super.onSuccessNoZero(reason, response);
-                        mView.onInitLoadFailed();
+                        onLoadFailed(requestDataType);
                     }
 
                     @Override
                     public void onFailure(HttpException e, Response<TenderChildBidsResult> response) {
                         super.onFailure(e, response);
-                        mView.onInitLoadFailed();
+                        onLoadFailed(requestDataType);
                     }
                 }
                         .disableWait()));
+    }
+
+    private void onLoadFailed(int requestDataType) {
+        switch (requestDataType) {
+            case 1:
+                mView.onRefreshComplete();
+                break;
+            case 2:
+                mCurrentPage--;
+                mView.onLoadMoreComplete(false);
+                break;
+            default:
+                mView.onInitLoadFailed();
+                break;
+        }
     }
 
 }

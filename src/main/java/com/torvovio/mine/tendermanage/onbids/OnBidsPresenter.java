@@ -47,8 +47,8 @@ public class OnBidsPresenter extends BasePresenterImpl<OnBidsContract.View> impl
 
     @Override
     public void onLoadMore() {
-        // The counter stays raised even if the request fails, so the next load-more asks for the
-        // page after that.
+        // The counter is lowered again if the request fails, so the next load-more asks for the
+        // same page.
         mCurrentPage++;
         loadData(LOAD_MORE_DATA);
     }
@@ -90,14 +90,29 @@ public class OnBidsPresenter extends BasePresenterImpl<OnBidsContract.View> impl
                     @Override
                     public void onSuccessNoZero(String reason, Response<TenderChildBidsResult> response) {
                         super.onSuccessNoZero(reason, response);
-                        mView.onInitLoadFailed();
+                        onLoadFailed(requestDataType);
                     }
 
                     @Override
                     public void onFailure(HttpException e, Response<TenderChildBidsResult> response) {
                         super.onFailure(e, response);
-                        mView.onInitLoadFailed();
+                        onLoadFailed(requestDataType);
                     }
                 }.disableWait()));
+    }
+
+    private void onLoadFailed(int requestDataType) {
+        switch (requestDataType) {
+            case REFRESH_DATA:
+                mView.onRefreshComplete();
+                break;
+            case LOAD_MORE_DATA:
+                mCurrentPage--;
+                mView.onLoadMoreComplete(false);
+                break;
+            default:
+                mView.onInitLoadFailed();
+                break;
+        }
     }
 }

@@ -124,6 +124,10 @@ public class NaviActivity extends MVPBaseActivity<NaviContract.View, NaviPresent
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(this);
+            mLocationClient.stop();
+        }
         // MapView has its own lifecycle, so each activity callback is forwarded to it.
         naviMapview.onDestroy();
     }

@@ -163,6 +163,7 @@ public class SearchActivity extends MVPBaseActivity<SearchContract.View, SearchP
     public void onLoadMoreComplete(boolean isLastPage) {
         searchSwipeRefreshLayout.setEnabled(true);
         mLoadMoreHelper.setLoadMoreFinish();
+        mAdapterWrapper.notifyDataSetChanged();
         if (isLastPage) {
             mLoadMoreHelper.setSwipeToLoadEnabled(false);
         } else {

@@ -85,8 +85,18 @@ public class SearchPresenter extends BasePresenterImpl<SearchContract.View> impl
             @Override
             public void onFailure(HttpException e, Response<CompanylistResult> response) {
                 super.onFailure(e, response);
-                // Any failure is reported as a failed first load, whatever the request type.
-                mView.onInitLoadFailed();
+                // A failure is reported according to the request type.
+                switch (requestDataType) {
+                    case 0:
+                        mView.onInitLoadFailed();
+                        break;
+                    case 1:
+                        mView.onRefreshComplete();
+                        break;
+                    case 2:
+                        mView.onLoadMoreComplete(false);
+                        break;
+                }
             }
         }.disableWait());
 

@@ -37,6 +37,7 @@ public class NetshopActivity extends MVPBaseActivity<NetshopContract.View, Netsh
         //在当前的webview中处理JavaScript的alert对话框
         @Override
         public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
+            result.confirm();
             return true;
         }
 

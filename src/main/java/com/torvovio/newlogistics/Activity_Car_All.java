@@ -242,7 +242,7 @@ public class Activity_Car_All extends BaseCarActivity {
                         // Only the last cell, which is the null "add" tile while fewer than 4
                         // images exist, opens the picker. The limit 4 - (size - 1) counts the null
                         // slot out, so with 2 images and the tile, 4 - 2 = 2 more can be picked.
-                        if (mUris.size() <= 4 && position == mUris.size() - 1) {
+                        if (mUris.size() <= 4 && position == mUris.size() - 1 && mUris.get(position) == null) {
                             try {
                                 Matisse.from(mContext)
                                         .choose(MimeType.of(MimeType.JPEG, MimeType.PNG))

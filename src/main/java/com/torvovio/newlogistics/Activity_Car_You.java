@@ -218,9 +218,15 @@ public class Activity_Car_You extends BaseCarActivity implements Interface_OnPoa
                     if (informationinfo.getCode() == 1) {
                         setData(informationinfo);
                     } else {
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadmore();
                         httpError(informationinfo.getCode(),informationinfo.getMsg());
                     }
-                }, (Throwable throwable) -> httpError()));
+                }, (Throwable throwable) -> {
+                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadmore();
+                    httpError();
+                }));
 
     }
 

@@ -72,6 +72,9 @@ public class Activity_Logistics_Datail extends MVPBaseActivity<LogisticsDatail.V
             public void onClick(View v) {
                 // data is only set in setListData, so this dial button depends on the detail
                 // having loaded first; before that, data is null.
+                if (data == null) {
+                    return;
+                }
                 String phone = data.getContact_phone()+"";
                 Intent dialIntent =  new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone ));
                 // FLAG_ACTIVITY_NEW_TASK is set because startActivity is called through the stored

@@ -74,11 +74,20 @@ public class Activity_Logistics_Fargment extends Activity_Base {
         Fragment_FuWu fragment_search = new Fragment_FuWu();
         mFragments = new Fragment[]{fragment_main, fragment_type, fragment_huoZhan, fragment_search};
         manager = getSupportFragmentManager();
+        for (int i = 0; i < mFragments.length; i++) {
+            Fragment restored = manager.findFragmentByTag(String.valueOf(i));
+            if (restored != null) {
+                mFragments[i] = restored;
+                if (!restored.isHidden()) {
+                    mCurrentFragment = restored;
+                }
+            }
+        }
         transaction = manager.beginTransaction();
         // Only the first fragment is added up front; the others are added the first time their tab
         // is selected.
         if (mCurrentFragment == null) {
-            transaction.add(R.id.content, mFragments[0]).commit();
+            transaction.add(R.id.content, mFragments[0], "0").commit();
             mCurrentFragment = mFragments[0];
         }
     }
@@ -138,10 +147,19 @@ public class Activity_Logistics_Fargment extends Activity_Base {
             if (targetFragment.isAdded()) {
                 transaction.show(targetFragment);
             } else {
-                transaction.add(R.id.content, targetFragment);
+                transaction.add(R.id.content, targetFragment, tagOf(targetFragment));
             }
             transaction.commit();
             mCurrentFragment = targetFragment;
         }
+    }
+
+    private String tagOf(Fragment fragment) {
+        for (int i = 0; i < mFragments.length; i++) {
+            if (mFragments[i] == fragment) {
+                return String.valueOf(i);
+            }
+        }
+        return null;
     }
 }

@@ -192,6 +192,11 @@ public class Activity_Logistics_LinPai extends Activity_Base implements Interfac
         // data.
         if (data != null) {
             switch (requestCode) {
+                case REQUEST_CAPTURE:
+                    if (resultCode == Activity.RESULT_OK && tempFile != null && tempFile.exists()) {
+                        gotoClipActivity(Uri.fromFile(tempFile));
+                    }
+                    break;
                 // 如果是直接从相册获取
                 case REQUEST_PICK:
                     if (resultCode == Activity.RESULT_OK) {
@@ -222,7 +227,7 @@ public class Activity_Logistics_LinPai extends Activity_Base implements Interfac
         } else if (resultCode == Activity.RESULT_OK) {
             // tempFile is set only by gotoCamera. It is null if no capture was started in this
             // activity instance.
-            if (tempFile.exists()) {
+            if (tempFile != null && tempFile.exists()) {
                 gotoClipActivity(Uri.fromFile(tempFile));
             }
         }
@@ -314,8 +319,8 @@ public class Activity_Logistics_LinPai extends Activity_Base implements Interfac
         } else {
             intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(tempFile));
         }
-        // REQUEST_CAPTURE is not matched in onActivityResult. The capture is handled by the
-        // null-data branch.
+        // The capture is handled by the REQUEST_CAPTURE case, or by the null-data branch when
+        // the camera returns no Intent.
         startActivityForResult(intent, REQUEST_CAPTURE);
     }
 

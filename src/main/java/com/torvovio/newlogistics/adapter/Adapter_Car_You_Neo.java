@@ -84,9 +84,11 @@ public class Adapter_Car_You_Neo extends RecyclerView.Adapter<BaseHolder> {
             binding.linearNullImage.setVisibility(View.VISIBLE);
         }
         List<Image> list = new ArrayList<>();
+        Glide.with(mContext).clear(binding.imageDiscoverNeo);
+        Glide.with(mContext).clear(binding.imageDiscoverTwe);
+        Glide.with(mContext).clear(binding.imageDiscoverSan);
         try {
-            // A JSONException leaves earlier thumbnails in recycled views untouched, because
-            // nothing resets them first.
+            // Thumbnail slots are cleared above, so recycled views keep no earlier images.
             JSONArray data = new JSONArray(more);
             for (int i = 0; i < data.length(); i++) {
                 JSONObject jsonObject = data.getJSONObject(i);

@@ -24,8 +24,8 @@ public class Adapter_Che extends RecyclerView.Adapter<BaseHolder> {
     private List<Che> items;
     private OnItemCommClick onItemClick;
     /**
-     * One shared counter for every row: each click flips its parity, so a chip's new state depends
-     * on clicks made on any row, not on that chip's own state.
+     * One shared counter for every row, incremented on each click; a chip's new state follows its
+     * own selected state.
      */
     private int i=1;
     public Adapter_Che(Context context, List<Che> items) {
@@ -43,6 +43,7 @@ public class Adapter_Che extends RecyclerView.Adapter<BaseHolder> {
     public void onBindViewHolder(BaseHolder holder, final int position) {
         final ItemCommCheBinding binding = (ItemCommCheBinding) holder.getBinding();
         binding.textProfileName.setText(""+items.get(position).getName());
+        binding.textProfileName.setBackgroundResource(items.get(position).isEdie() ? R.drawable.searchbutton_che : R.drawable.searchbutton_che_hui);
         // Passes the position at bind time; after inserts or removals the callback reports a stale
         // index.
         setListener(binding,holder.getAdapterPosition());
@@ -51,7 +52,7 @@ public class Adapter_Che extends RecyclerView.Adapter<BaseHolder> {
                 @Override
                 public void onClick(View v) {
                     i++;
-                    if(i%2==0){
+                    if(!items.get(position).isEdie()){
                         binding.textProfileName.setBackgroundResource(R.drawable.searchbutton_che);
                        // Stores the name as the selected value; clearing sets it back to null.
                        items.get(position).setEdie(true);

@@ -24,8 +24,8 @@ public class Adapter_Huo extends RecyclerView.Adapter<BaseHolder> {
     private Context context;
     private List<Huo> items;
     /**
-     * Starts at 1 so the first tap of any cell makes the count even and marks that cell; a second
-     * tap on another cell unmarks it instead.
+     * Counts taps across all cells; whether a tap marks or unmarks a cell depends on that item's
+     * own edie flag.
      */
     private int clickCount = 1;
     private OnItemCommClick onItemClick;
@@ -46,6 +46,8 @@ public class Adapter_Huo extends RecyclerView.Adapter<BaseHolder> {
     public void onBindViewHolder(BaseHolder holder, final int position) {
         final ItemCommCheBinding binding = (ItemCommCheBinding) holder.getBinding();
         binding.textProfileName.setText("" + items.get(position).getName());
+        binding.textProfileName.setBackgroundResource(items.get(position).isEdie()
+                ? R.drawable.searchbutton_che : R.drawable.searchbutton_che_hui);
         // The root click reports the position held when bound, not at click time, so it can be
         // stale after inserts or removals without a rebind.
         setListener(binding, holder.getAdapterPosition());
@@ -53,18 +55,19 @@ public class Adapter_Huo extends RecyclerView.Adapter<BaseHolder> {
         binding.textProfileName.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // the click counter is shared by all items; even counts mark the item as selected
+                // the click counter is shared by all items; an unmarked item becomes marked
                 clickCount++;
-                if (clickCount % 2 == 0) {
+                if (!items.get(position).isEdie()) {
                     binding.textProfileName.setBackgroundResource(R.drawable.searchbutton_che);
                     items.get(position).setEdie(true);
 
-                    // Marking stores the name in add, but unmarking leaves it, so
-                    // getCheckSubAllData still lists items that were later unmarked.
+                    // Marking stores the name in add; unmarking clears it, so
+                    // getCheckSubAllData lists only items that are still marked.
                     items.get(position).setAdd(items.get(position).getName() + "");
                 } else {
                     binding.textProfileName.setBackgroundResource(R.drawable.searchbutton_che_hui);
                     items.get(position).setEdie(false);
+                    items.get(position).setAdd(null);
                 }
             }
         });

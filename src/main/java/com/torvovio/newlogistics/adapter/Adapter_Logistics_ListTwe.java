@@ -48,9 +48,11 @@ public class Adapter_Logistics_ListTwe extends RecyclerView.Adapter<BaseHolder> 
         String logis_start_info = logist.getRemark()+"";
         // a missing remark is concatenated as "null"; don't show it
         if (!"null".equals(logis_start_info)){
-            // When the remark is "null" the text is left untouched, so a recycled row can keep the
+            // When the remark is "null" the text is cleared, so a recycled row never keeps the
             // remark of the item it showed before.
             binding.textSiteData.setText(logis_start_info);
+        } else {
+            binding.textSiteData.setText("");
         }
         // The listener is replaced on every bind, so a recycled row never reports its old
         // position.

@@ -55,8 +55,8 @@ public class Adapter_WuLiu_Quan extends RecyclerView.Adapter<BaseHolder> impleme
     private String reply_name;
     /**
      * Zero means a top-level comment on the post; otherwise it holds the id of the comment being
-     * replied to. It starts at 1, so sending before any tap posts as a reply with parent 1 and an
-     * empty id.
+     * replied to. It starts at 1, but nothing is sent until a tap has set it together with the
+     * post id.
      */
     private int parentid = 1;
     private Information information;
@@ -154,7 +154,7 @@ public class Adapter_WuLiu_Quan extends RecyclerView.Adapter<BaseHolder> impleme
                 // Only an empty string is refused; text made only of spaces is still sent.
                 if (comment_content.equals("")){
                     Toast.makeText(context,"评论不能为空！",Toast.LENGTH_SHORT).show();
-                }else {
+                }else if (id != null) {
                     showProgressbar();
                     web_onPoastLogisticComments.onPoastOpinionSubmit(id, parentid + "", comment_content, binding, i);
                 }

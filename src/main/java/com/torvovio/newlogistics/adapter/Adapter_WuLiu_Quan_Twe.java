@@ -45,9 +45,10 @@ public class Adapter_WuLiu_Quan_Twe extends RecyclerView.Adapter<BaseHolder> {
     public void onBindViewHolder(BaseHolder holder, int position) {
         ItemCarYouTwoBinding binding = (ItemCarYouTwoBinding) holder.getBinding();
         Information.DataBeanX.DataBean.ListsBean goodBean = items.get(position);
-        // Visibility is only ever set to VISIBLE, so a recycled row that once showed a reply can
-        // keep showing the reply labels for a plain comment.
+        // Visibility of the reply labels is set on every bind, since rows are recycled.
         if (goodBean.getParentid() == 0) {
+            binding.textHuifu.setVisibility(View.GONE);
+            binding.textNameTwe.setVisibility(View.GONE);
             binding.textName.setText(goodBean.getUser_name() + "：");
             binding.textData.setText("" + goodBean.getComment_content());
         } else {

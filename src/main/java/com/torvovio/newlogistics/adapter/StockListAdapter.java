@@ -109,6 +109,8 @@ public class StockListAdapter extends RecyclerView.Adapter<BaseHolder> {
         // The stored base URL is put in front of each relative thumburl; a missing value becomes
         // "".
         String imageUrl = SharedPreferencesUtils.getParam(context, "image_url", "") + "";
+        Picasso.with(context).cancelRequest(binding.stockTruckImg);
+        binding.stockTruckImg.setImageResource(R.drawable.zhanwei);
         // Adding "" turns a null getMore() into the text "null", which passes this check and fails
         // JSON parsing, ending in the outer catch.
         String more = trunk.getMore()+"";
@@ -128,8 +130,8 @@ public class StockListAdapter extends RecyclerView.Adapter<BaseHolder> {
                         image.setThumburl(thumburl+"");
                         image.setFilename(filename+"");
                         list.add(image);
-                        // Only the first parsed image is loaded. With none, the view is not reset,
-                        // so a recycled row can keep an older picture.
+                        // Only the first parsed image is loaded. With none, the view keeps the
+                        // placeholder set above.
                         if (list.size() == 1){
                             String imag = imageUrl+list.get(0).getThumburl();
                             Picasso.with(context).load(imag).placeholder(R.drawable.zhanwei).error(R.drawable.zhanwei).into(binding.stockTruckImg);

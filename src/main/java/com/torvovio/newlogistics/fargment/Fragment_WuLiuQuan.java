@@ -85,6 +85,9 @@ public class Fragment_WuLiuQuan extends Fragment_Base implements Interface_OnPoa
      * 显示进度等待界面
      */
     private void showProgressbar() {
+        if (progress != null) {
+            progress.dismiss();
+        }
         progress = CustomerControl_ProgressBar.show(context, getResources().getString(R.string.wait), false, null);
     }
 
@@ -114,6 +117,9 @@ public class Fragment_WuLiuQuan extends Fragment_Base implements Interface_OnPoa
             page = 1;
             //下拉
             data.clear();
+            if (adapter_wuLiu_quan != null) {
+                adapter_wuLiu_quan.notifyDataSetChanged();
+            }
         }
         // The page number is sent as a decimal string, e.g. page 2 becomes "2".
         web_onPoastLogisticInformation.onPoastOpinionSubmit("" + page);

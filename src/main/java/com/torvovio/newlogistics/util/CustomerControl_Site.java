@@ -48,10 +48,14 @@ public class CustomerControl_Site extends Dialog implements Interface_OnPoastSit
             return;
         }
         title.setText(level == 0 ? "选择省份" : level == 1 ? names[0] + " 选择城市" : names[0] + names[1] + " 选择区县");
+        final int shown = level;
         Adapter_Site adapter = new Adapter_Site(getContext(), data);
         adapter.setItemClickListener(new OnItemCommClick() {
             @Override
             public void setOnItemClickListener(int position) {
+                if (level != shown) {
+                    return;
+                }
                 Site.DataBean region = data.get(position);
                 names[level] = region.getName();
                 ids[level] = region.getId();

@@ -45,7 +45,7 @@ public class HttpUtil {
     public HttpUtil() {
         okHttpClient = new OkHttpClient();
         builder = new FormBody.Builder();
-        mulBuilder = new MultipartBody.Builder();
+        mulBuilder = new MultipartBody.Builder().setType(MultipartBody.FORM);
         handler = new HttpHandler();
     }
 
@@ -63,10 +63,10 @@ public class HttpUtil {
 
     public void setImageFileParameter(File file, String url, CallBack callBack) {
         this.callBack = callBack;
-        body = mulBuilder.build();
         RequestBody requestFile = RequestBody.create(MEDIA_TYPE_File, file);
         MultipartBody.Part file1 = MultipartBody.Part.createFormData("file", file.getName(), requestFile);
-        Request request = new Request.Builder().post(file1.body()).url(url).build();
+        body = mulBuilder.addPart(file1).build();
+        Request request = new Request.Builder().post(body).url(url).build();
         excute(request);
 
     }
@@ -156,7 +156,9 @@ public class HttpUtil {
                     int code = json.getInt("code");
                     if (code == 10001) {
                         TimeUit.getClear();
-                        Toast.makeText(context, "请退出后从新登录", Toast.LENGTH_SHORT).show();
+                        if (context != null) {
+                            Toast.makeText(context, "请退出后从新登录", Toast.LENGTH_SHORT).show();
+                        }
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();

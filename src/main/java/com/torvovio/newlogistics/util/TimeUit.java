@@ -6,14 +6,18 @@ import android.content.SharedPreferences;
 public class TimeUit {
 
 	private static SharedPreferences add;
+	private static Context appContext;
+
+	private static SharedPreferences prefs(Context context, String file) {
+		appContext = context.getApplicationContext();
+		return context.getSharedPreferences(file, 0);
+	}
 /**
  * 存储时间
  */
 	public static void Timeuit_add(Context context, String name, long time) {
 
-		if(add==null){
-			add=context.getSharedPreferences("time",0);
-		}
+		add=prefs(context,"time");
 		add.edit().putLong(name,time).commit();
 
 	}
@@ -22,9 +26,7 @@ public class TimeUit {
 	 * 加载存储时间
 	 */
 	public static long Timeuit_getTime(Context context, String name) {
-		if(add==null){
-			add=context.getSharedPreferences("time",0);
-		}
+		add=prefs(context,"time");
 		return add.getLong(name, 0);
 	}
 	/**
@@ -32,9 +34,7 @@ public class TimeUit {
 	 */
 	public static void regId_adds(Context context, String name, String regId) {
 
-		if(add==null){
-			add=context.getSharedPreferences("regId",0);
-		}
+		add=prefs(context,"regId");
 		add.edit().putString(name,regId).commit();
 	}
 	/**
@@ -42,9 +42,7 @@ public class TimeUit {
 	 */
 	public static String regId_getcode(Context context, String name) {
 
-		if(add==null){
-			add=context.getSharedPreferences("regId",0);
-		}
+		add=prefs(context,"regId");
 		return add.getString(name,"");
 	}
 	
@@ -53,9 +51,7 @@ public class TimeUit {
 		 */
 		public static void Type_adds(Context context, String name, String data) {
 
-			if(add==null){
-				add=context.getSharedPreferences("user_type",0);
-			}
+			add=prefs(context,"user_type");
 			add.edit().putString(name,data).commit();
 			
 		}
@@ -64,9 +60,7 @@ public class TimeUit {
 		 * 获取用户类型
 		 */
 		public static String Type_getType(Context context, String name) {
-			if (add == null) {
-				add = context.getSharedPreferences("user_type", 0);
-			}
+			add = prefs(context, "user_type");
 			return  add.getString(name, "");
 		}
 	/**
@@ -74,9 +68,7 @@ public class TimeUit {
 	 */
 	public static void Timeuit_adds(Context context, String name, String data) {
 
-		if(add==null){
-			add=context.getSharedPreferences("token",0);
-		}
+		add=prefs(context,"token");
 		add.edit().putString(name,data).commit();
 		
 	}
@@ -85,9 +77,7 @@ public class TimeUit {
 	 * 获取token安全码
 	 */
 	public static String Timeuit_getTimes(Context context, String name) {
-		if (add == null) {
-			add = context.getSharedPreferences("token", 0);
-		}
+		add = prefs(context, "token");
 		return add.getString(name, "");
 	}
 
@@ -97,9 +87,7 @@ public class TimeUit {
 	public static void setDataAdd(Context context,String[] data,String adds) {
 		String reg="#";
 		String iteams="";
-		if(add==null){
-			add=context.getSharedPreferences("data",0);
-		}
+		add=prefs(context,"data");
 
 		if (data != null && data.length > 0) {
 			for(String item:data){
@@ -119,9 +107,7 @@ public class TimeUit {
 	 */
 	public static String[] getData(Context context,String adds) {
 		String reg="#";
-		if(add==null){
-			add=context.getSharedPreferences("data",0);
-		}
+		add=prefs(context,"data");
 		String name = add.getString(adds, "");
 		return name.split(reg);
 	}
@@ -129,7 +115,11 @@ public class TimeUit {
 	 * 清空退出登录
 	 */
 		public static void getClear() {
-			if(add!=null){
+			if(appContext!=null){
+				for(String file:new String[]{"time","regId","user_type","token","data"}){
+					appContext.getSharedPreferences(file,0).edit().clear().commit();
+				}
+			}else if(add!=null){
 				add.edit().clear().commit();
 			}
 		}

@@ -1,6 +1,8 @@
 package com.torvovio.newlogistics;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -86,6 +88,19 @@ public class FragmentDaTingTest extends LogisticsTest {
         Intent dial = shadowOf(detail).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:" + wang.mobile, dial.getDataString());
+    }
+
+    @Test
+    public void withoutAnAnswerTheDetailStaysOpenAndDialsNothing() {
+        FragmentActivity host = openHall();
+        tap(Lists.row(list(host.findViewById(R.id.purchase_recy_Data)), 1));
+        server.stop();
+        Activity_Logistics_Datail detail = follow(host, Activity_Logistics_Datail.class);
+        assertFalse(detail.isFinishing());
+
+        shadowOf(host).getNextStartedActivity();
+        tap(detail.findViewById(R.id.button_enter_dianhua));
+        assertNull(shadowOf(detail).getNextStartedActivity());
     }
 
     @Test

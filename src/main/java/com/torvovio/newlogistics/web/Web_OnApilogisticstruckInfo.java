@@ -33,7 +33,8 @@ public class Web_OnApilogisticstruckInfo extends BasePresenterImpl<LogisticsData
             @Override
             public void onFailure(HttpException e, Response<LogistData> response) {
                 super.onFailure(e, response);
-                mView.onInitLoadFailed(response.getResult().getMsg());
+                LogistData result = response == null ? null : response.getResult();
+                mView.onInitLoadFailed(result != null ? result.getMsg() : e.getMessage());
             }
 
         }));

@@ -36,7 +36,8 @@ public class Web_OnGetFaBuLogisticsList extends BasePresenterImpl<FaBuLogistics.
             @Override
             public void onFailure(HttpException e, Response<LogistFaBu> response) {
                 super.onFailure(e, response);
-                mView.onInitLoadFailed(response.getResult().getMsg());
+                mView.onInitLoadFailed(response != null && response.getResult() != null
+                        ? response.getResult().getMsg() : e.getMessage());
             }
 
         }));

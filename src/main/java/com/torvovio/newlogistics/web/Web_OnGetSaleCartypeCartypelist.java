@@ -35,6 +35,8 @@ public class Web_OnGetSaleCartypeCartypelist {
                         List<Cartypelist.DataBean> data = goods.getData();
                         if (goods.getCode() == 1) {
                             interface_onGetSaleCartypeCartypelist.onGetSaleCartypeCartypelistSuccess(data);
+                        } else {
+                            interface_onGetSaleCartypeCartypelist.onGetSaleCartypeCartypelistFailde(new VolleyError("code " + goods.getCode()));
                         }
                     }
                 }, new Response.ErrorListener() {

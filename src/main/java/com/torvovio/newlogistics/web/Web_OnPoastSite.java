@@ -18,6 +18,7 @@ import java.util.List;
 public class Web_OnPoastSite {
     private Interface_OnPoastSite interface_onPoastSite;
     private Context context;
+    private static RequestQueue sQueue;
 
     public Web_OnPoastSite(Context context, Interface_OnPoastSite interface_onPoastSite) {
         this.context = context;
@@ -25,7 +26,10 @@ public class Web_OnPoastSite {
     }
     public void onPoastSite(String pid){
        String url="http://erp.company.example/api/region?pid="+pid;
-        RequestQueue queue= Volley.newRequestQueue(context);
+        if (sQueue == null) {
+            sQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        RequestQueue queue= sQueue;
         StringRequest stringRequest=new StringRequest( Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {

@@ -28,9 +28,10 @@ public class RegisterPresenter extends BasePresenterImpl<RegisterContract.View> 
             @Override
             public void onFailure(HttpException e, Response<SendResult> response) {
                 super.onFailure(e, response);
-                // The failure message is read from response.getResult(), so this callback depends
-                // on the response carrying a parsed result with a message.
-                mView.onGetVerifyFail(response.getResult().getMsg());
+                // The failure message is read from response.getResult() when a parsed result exists,
+                // otherwise from the exception.
+                SendResult result = response.getResult();
+                mView.onGetVerifyFail(result != null ? result.getMsg() : e.getMessage());
             }
         }));
     }
@@ -59,7 +60,8 @@ public class RegisterPresenter extends BasePresenterImpl<RegisterContract.View> 
             @Override
             public void onFailure(HttpException e, Response<RegisterResult> response) {
                 super.onFailure(e, response);
-                mView.onRegisterFail(response.getResult().getMsg());
+                RegisterResult result = response.getResult();
+                mView.onRegisterFail(result != null ? result.getMsg() : e.getMessage());
             }
         }));
     }

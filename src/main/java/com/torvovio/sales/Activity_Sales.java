@@ -65,6 +65,11 @@ public class Activity_Sales extends MVPBaseActivity<SalesContract.View, SalesPre
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
+                // Nothing to refresh until a search has produced list data.
+                if (mLoadMoreHelper == null) {
+                    swipeRefreshLayout.setRefreshing(false);
+                    return;
+                }
                 mPresenter.onRefresh();
                 // Load-more stays disabled while a refresh runs; onRefreshComplete turns it back
                 // on.
@@ -153,6 +158,7 @@ public class Activity_Sales extends MVPBaseActivity<SalesContract.View, SalesPre
             }
         });
         recyclerListRv.setAdapter(adapterWrapper);
+        swipeRefreshLayout.setVisibility(View.VISIBLE);
 
     }
     @Override

@@ -90,9 +90,20 @@ public class SalesPresenter extends BasePresenterImpl<SalesContract.View>impleme
             @Override
             public void onFailure(HttpException e, Response<SalesListResult> response) {
                 super.onFailure(e, response);
-                // Every failure, including refresh and load-more, is reported as an initial-load
-                // failure, and mCurrentPage is not restored here.
-                mView.onInitLoadFailed();
+                // Each failure is reported for its own request type; a failed load-more steps
+                // mCurrentPage back.
+                switch (requestDataType) {
+                    case 0:
+                        mView.onInitLoadFailed();
+                        break;
+                    case 1:
+                        mView.onRefreshComplete();
+                        break;
+                    case 2:
+                        mCurrentPage--;
+                        mView.onLoadMoreComplete(false);
+                        break;
+                }
             }
         }.disableWait()));
     }

@@ -76,7 +76,14 @@ public class StockPresenter extends BasePresenterImpl<StockContract.View> implem
             @Override
             public void onFailure(HttpException e, Response<TrucklistResult> r) {
                 super.onFailure(e, r);
-                mView.onInitLoadFailed();
+                if (requestDataType == 1) {
+                    mView.onRefreshComplete();
+                } else if (requestDataType == 2) {
+                    mCurrentPage --;
+                    mView.onLoadMoreComplete(false);
+                } else {
+                    mView.onInitLoadFailed();
+                }
             }
         }.disableWait()));
     }

@@ -44,7 +44,7 @@ public class ReceiptPresenter extends BasePresenterImpl<ReceiptContract.View>
 
     @Override
     public void onLoadMore() {
-        // The page counter moves before the request and is not rolled back if it fails.
+        // The page counter moves before the request and is rolled back if it fails.
         mCurrentPage += 1;
         loadData(2);
     }
@@ -82,15 +82,30 @@ public class ReceiptPresenter extends BasePresenterImpl<ReceiptContract.View>
             @Override
             public void onSuccessNoZero(String msg, Response<ReceiptResult> response) {
                 super.onSuccessNoZero(msg, response);
-                // Every failure shows the full-page error, even during refresh or load more.
-                mView.onInitLoadFailed();
+                // Only a failed first load shows the full-page error.
+                handleReceiptLoadFailure(requestDataType);
             }
 
             @Override
             public void onFailure(HttpException e, Response<ReceiptResult> response) {
                 super.onFailure(e, response);
-                mView.onInitLoadFailed();
+                handleReceiptLoadFailure(requestDataType);
             }
         }.disableWait()));
+    }
+
+    private void handleReceiptLoadFailure(int requestDataType) {
+        switch (requestDataType) {
+            case 1:
+                mView.onRefreshComplete();
+                break;
+            case 2:
+                mCurrentPage -= 1;
+                mView.onLoadMoreComplete(false);
+                break;
+            default:
+                mView.onInitLoadFailed();
+                break;
+        }
     }
 }

@@ -44,7 +44,7 @@ public class RefusedPresenter extends BasePresenterImpl<RefusedContract.View>
 
     @Override
     public void onLoadMore() {
-        // The page counter moves before the request and is not rolled back if it fails.
+        // The page counter moves before the request and is rolled back if it fails.
         mCurrentPage += 1;
         loadData(2);
     }
@@ -82,15 +82,30 @@ public class RefusedPresenter extends BasePresenterImpl<RefusedContract.View>
             @Override
             public void onSuccessNoZero(String msg, Response<RefusedResult> response) {
                 super.onSuccessNoZero(msg, response);
-                // Every failure shows the full-page error, even during refresh or load more.
-                mView.onInitLoadFailed();
+                // Only a failed first load shows the full-page error.
+                handleRefusedLoadFailure(requestDataType);
             }
 
             @Override
             public void onFailure(HttpException e, Response<RefusedResult> response) {
                 super.onFailure(e, response);
-                mView.onInitLoadFailed();
+                handleRefusedLoadFailure(requestDataType);
             }
         }.disableWait()));
+    }
+
+    private void handleRefusedLoadFailure(int requestDataType) {
+        switch (requestDataType) {
+            case 1:
+                mView.onRefreshComplete();
+                break;
+            case 2:
+                mCurrentPage -= 1;
+                mView.onLoadMoreComplete(false);
+                break;
+            default:
+                mView.onInitLoadFailed();
+                break;
+        }
     }
 }

@@ -41,7 +41,8 @@ public class AnnounceActivity extends MVPBaseActivity<AnnounceContract.View, Ann
         @Override
         public boolean onJsAlert(WebView view, String url, String message, JsResult result) {
             // Returning true tells WebView the alert is handled, so it shows no alert dialog of
-            // its own.
+            // its own; confirming it lets the page's script go on.
+            result.confirm();
             return true;
         }
 

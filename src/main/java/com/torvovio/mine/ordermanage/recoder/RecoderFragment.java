@@ -87,6 +87,7 @@ public class RecoderFragment extends MVPBaseFragment<RecoderContract.View,Recode
         // The spinner and the list are never shown together.
         orderManageChildLoading.setVisibility(isLoading? View.VISIBLE:View.GONE);
         orderManageChildSwipeRefreshLayout.setVisibility(isLoading? View.GONE:View.VISIBLE);
+        orderManageChildLoadFailedTv.setVisibility(View.GONE);
     }
 
     @Override

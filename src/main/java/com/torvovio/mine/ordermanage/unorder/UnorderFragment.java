@@ -83,6 +83,7 @@ public class UnorderFragment extends MVPBaseFragment<UnorderContract.View, Unord
     public void setPageState(boolean loading) {
         orderManageChildLoading.setVisibility(loading ? View.VISIBLE : View.GONE);
         orderManageChildSwipeRefreshLayout.setVisibility(loading ? View.GONE : View.VISIBLE);
+        orderManageChildLoadFailedTv.setVisibility(View.GONE);
     }
 
     List<OrderManageBean> mListData;

@@ -89,6 +89,7 @@ public class CompletBidsFragment extends MVPBaseFragment<CompletBidsContract.Vie
         // The spinner and the list are never shown together.
         clientChildLoading.setVisibility(isLoading ? View.VISIBLE : View.GONE);
         clientChildSwipeRefreshLayout.setVisibility(isLoading ? View.GONE : View.VISIBLE);
+        clientChildLoadFailedTv.setVisibility(View.GONE);
     }
 
     @Override

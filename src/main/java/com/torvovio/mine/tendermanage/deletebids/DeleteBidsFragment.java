@@ -94,6 +94,7 @@ public class DeleteBidsFragment extends MVPBaseFragment<DeleteBidsContract.View,
         // The spinner and the list are never shown together.
         clientChildLoading.setVisibility(isLoading ? View.VISIBLE : View.GONE);
         clientChildSwipeRefreshLayout.setVisibility(isLoading ? View.GONE : View.VISIBLE);
+        clientChildLoadFailedTv.setVisibility(View.GONE);
     }
 
     @Override

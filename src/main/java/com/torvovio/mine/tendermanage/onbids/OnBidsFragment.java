@@ -79,6 +79,7 @@ public class OnBidsFragment extends MVPBaseFragment<OnBidsContract.View, OnBidsP
         // The progress bar and the list are shown one at a time, never both.
         clientChildLoading.setVisibility(isLoading ? View.VISIBLE : View.GONE);
         clientChildSwipeRefreshLayout.setVisibility(!isLoading ? View.VISIBLE : View.GONE);
+        clientChildLoadFailedTv.setVisibility(View.GONE);
     }
 
     /**

@@ -74,6 +74,7 @@ public class ReceiptFragment extends MVPBaseFragment<ReceiptContract.View,
     public void setPageState(boolean loading) {
         clientChildLoading.setVisibility(loading ? View.VISIBLE : View.GONE);
         clientChildSwipeRefreshLayout.setVisibility(!loading ? View.VISIBLE : View.GONE);
+        clientChildLoadFailedTv.setVisibility(View.GONE);
     }
 
     /**

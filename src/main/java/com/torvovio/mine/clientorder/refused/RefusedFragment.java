@@ -77,6 +77,7 @@ public class RefusedFragment extends MVPBaseFragment<RefusedContract.View,
     public void setPageState(boolean loading) {
         clientChildLoading.setVisibility(loading ? View.VISIBLE : View.GONE);
         clientChildSwipeRefreshLayout.setVisibility(!loading ? View.VISIBLE : View.GONE);
+        clientChildLoadFailedTv.setVisibility(View.GONE);
     }
 
     /**

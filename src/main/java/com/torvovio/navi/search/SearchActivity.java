@@ -105,6 +105,7 @@ public class SearchActivity extends MVPBaseActivity<SearchContract.View, SearchP
     public void setPageState(boolean isLoading) {
         listLoading.setVisibility(isLoading ? View.VISIBLE : View.GONE);
         searchSwipeRefreshLayout.setVisibility(isLoading ? View.GONE : View.VISIBLE);
+        listLoadFailedTv.setVisibility(View.GONE);
     }
 
     /**

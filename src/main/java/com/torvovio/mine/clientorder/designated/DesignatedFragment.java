@@ -78,6 +78,7 @@ public class DesignatedFragment extends MVPBaseFragment<DesignatedContract.View,
     public void setPageState(boolean loading) {
         clientChildLoading.setVisibility(loading ? View.VISIBLE : View.GONE);
         clientChildSwipeRefreshLayout.setVisibility(!loading ? View.VISIBLE : View.GONE);
+        clientChildLoadFailedTv.setVisibility(View.GONE);
     }
 
     /**

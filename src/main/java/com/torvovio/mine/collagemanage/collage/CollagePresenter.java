@@ -40,8 +40,8 @@ public class CollagePresenter extends BasePresenterImpl<CollageContract.View> im
 
     @Override
     public void onLoadMore() {
-        // The page is incremented before the request and is not rolled back on failure, so a retry
-        // asks for the next page.
+        // The page is incremented before the request and is rolled back on failure, so a retry
+        // asks for the same page.
         mCurrentPage++;
         loadData(2);
     }
@@ -81,6 +81,9 @@ public class CollagePresenter extends BasePresenterImpl<CollageContract.View> im
             @Override
             public void onFailure(HttpException e, Response<MyCollegeResult> response) {
                 super.onFailure(e, response);
+                if (requestDataType == 2) {
+                    mCurrentPage--;
+                }
                 // Every failure, whatever requestDataType, switches the view to the failed state.
                 mView.onInitLoadFailed();
             }

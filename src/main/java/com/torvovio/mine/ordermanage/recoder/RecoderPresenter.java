@@ -95,6 +95,7 @@ public class RecoderPresenter extends BasePresenterImpl<RecoderContract.View> im
                         mView.onRefreshComplete();
                         break;
                     case 2:
+                        mCurrentPage--;
                         mView.onLoadMoreComplete(false);
                         break;
                     default:

@@ -96,6 +96,7 @@ public class RejoderPresenter extends BasePresenterImpl<RejoderContract.View> im
                 } else if (requestDataType == 1) {
                     mView.onRefreshComplete();
                 } else {
+                    mCurrentPage--;
                     mView.onLoadMoreComplete(false);
                 }
             }

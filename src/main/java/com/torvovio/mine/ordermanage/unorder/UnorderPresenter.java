@@ -48,8 +48,8 @@ public class UnorderPresenter extends BasePresenterImpl<UnorderContract.View> im
     @Override
     public void onLoadMore() {
 
-        // Incremented before the request and not rolled back on failure, so a failed load-more
-        // skips that page next time.
+        // Incremented before the request and rolled back on failure, so a failed load-more asks
+        // for that page again next time.
         mCurrentPage++;
 
         loadData(2);
@@ -100,6 +100,7 @@ public class UnorderPresenter extends BasePresenterImpl<UnorderContract.View> im
                         mView.onRefreshComplete();
                         break;
                     case 2:
+                        mCurrentPage--;
                         mView.onLoadMoreComplete(false);
                         break;
                 }

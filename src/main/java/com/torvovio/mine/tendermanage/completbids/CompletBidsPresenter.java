@@ -99,6 +99,7 @@ public class CompletBidsPresenter extends BasePresenterImpl<CompletBidsContract.
         if (requestDataType == 1) {
             mView.onRefreshComplete();
         } else if (requestDataType == 2) {
+            mCurrentPage--;
             mView.onLoadMoreComplete(false);
         } else {
             mView.onInitLoadFailed();

@@ -42,8 +42,8 @@ public class SearchPresenter extends BasePresenterImpl<SearchContract.View> impl
 
     @Override
     public void onLoadMore() {
-        // The page number goes up before the request and is not rolled back on failure, so the
-        // next load-more asks for the page after the failed one.
+        // The page number goes up before the request and is rolled back on failure, so the next
+        // load-more asks for the failed page again.
         mCurrentPage += 1;
         loadData(2, mView.getCity(), mView.getCompany());
     }
@@ -94,6 +94,7 @@ public class SearchPresenter extends BasePresenterImpl<SearchContract.View> impl
                         mView.onRefreshComplete();
                         break;
                     case 2:
+                        mCurrentPage -= 1;
                         mView.onLoadMoreComplete(false);
                         break;
                 }

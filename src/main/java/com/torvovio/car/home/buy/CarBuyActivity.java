@@ -120,8 +120,7 @@ public class CarBuyActivity extends BaseCarActivity {
             pager = 1;
             initData();
         });
-        // The page counter is raised before the request, so a failed load-more still leaves it one
-        // page ahead.
+        // The page counter is raised before the request; a failed load-more takes it back.
         mRefreshLayout.setOnLoadmoreListener(refreshlayout -> {
             pager++;
             initData();
@@ -176,12 +175,18 @@ public class CarBuyActivity extends BaseCarActivity {
                         setData(buyListBean);
                     } else {
                         httpError(buyListBean.getCode(), buyListBean.getMsg());
+                        if (mRefreshLayout.isLoading()) {
+                            pager--;
+                        }
                         mRefreshLayout.finishLoadmore();
                         mRefreshLayout.finishRefresh();
                     }
                 }, throwable -> {
                     httpError();
                     LogUtils.e(throwable);
+                    if (mRefreshLayout.isLoading()) {
+                        pager--;
+                    }
                     mRefreshLayout.finishLoadmore();
                     mRefreshLayout.finishRefresh();
                 }));

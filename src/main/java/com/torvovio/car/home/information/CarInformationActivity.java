@@ -186,7 +186,7 @@ public class CarInformationActivity extends BaseCarActivity {
                         letId = "";
                         lowSoup = "";
                         upSoup = "";
-                        screenAdapter.getData().clear();
+                        screenAdapter.setNewData(null);
                         screenLl.setVisibility(View.GONE);
                     }
 
@@ -275,7 +275,7 @@ public class CarInformationActivity extends BaseCarActivity {
                 letId = "";
                 lowSoup = "";
                 upSoup = "";
-                screenAdapter.getData().clear();
+                screenAdapter.setNewData(null);
                 screenLl.setVisibility(View.GONE);
                 // After a full reset, the city and sort order survive, so a non-empty one still
                 // needs the search endpoint.
@@ -454,6 +454,11 @@ public class CarInformationActivity extends BaseCarActivity {
             if (informationInfo.getCode() == 1) {
                 setData(informationInfo);
             } else {
+                if (refreshLayout.isLoading()) {
+                    pager--;
+                }
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadmore();
                 httpError(informationInfo.getCode(), informationInfo.getMsg());
             }
         }, throwable -> {
@@ -461,6 +466,7 @@ public class CarInformationActivity extends BaseCarActivity {
                 pager--;
                 refreshLayout.finishLoadmore();
             }
+            refreshLayout.finishRefresh();
             httpError();
         }));
     }
@@ -486,6 +492,11 @@ public class CarInformationActivity extends BaseCarActivity {
             if (informationInfo.getCode() == 1) {
                 setData(informationInfo);
             } else {
+                if (refreshLayout.isLoading()) {
+                    pager--;
+                }
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadmore();
                 httpError(informationInfo.getCode(), informationInfo.getMsg());
             }
         }, throwable -> {
@@ -493,6 +504,7 @@ public class CarInformationActivity extends BaseCarActivity {
                 pager--;
                 refreshLayout.finishLoadmore();
             }
+            refreshLayout.finishRefresh();
             httpError();
         }));
     }

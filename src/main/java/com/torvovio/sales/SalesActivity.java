@@ -58,6 +58,11 @@ public class SalesActivity extends MVPBaseActivity<SalesContract.View, SalesPres
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
+                // Nothing to refresh until the first load has produced list data.
+                if (mLoadMoreHelper == null) {
+                    swipeRefreshLayout.setRefreshing(false);
+                    return;
+                }
                 // Load-more stays disabled while a refresh runs; onRefreshComplete turns it back
                 // on.
                 mPresenter.onRefresh();

@@ -17,6 +17,7 @@ import java.util.List;
 public class Web_OnGetSaleCartypeCartypelist {
     private Context context;
     private Interface_OnGetSaleCartypeCartypelist interface_onGetSaleCartypeCartypelist;
+    private static RequestQueue sQueue;
 
     public Web_OnGetSaleCartypeCartypelist(Context context, Interface_OnGetSaleCartypeCartypelist interface_onGetSaleCartypeCartypelist) {
         this.context=context;
@@ -25,7 +26,10 @@ public class Web_OnGetSaleCartypeCartypelist {
 
     public void  onPoastSite() {
 
-        RequestQueue mRequestQueue= Volley.newRequestQueue(context);
+        if (sQueue == null) {
+            sQueue = Volley.newRequestQueue(context.getApplicationContext());
+        }
+        RequestQueue mRequestQueue= sQueue;
         StringRequest request=new StringRequest(Request.Method.GET, "http://erp.freight.example/api/sale/cartype/cartypelist",
                 new Response.Listener<String>() {
                     @Override

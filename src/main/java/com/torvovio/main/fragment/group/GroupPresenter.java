@@ -80,11 +80,19 @@ public class GroupPresenter extends BasePresenterImpl<GroupContract.View> implem
             @Override
             public void onFailure(HttpException e, Response<GroupListResult> response) {
                 super.onFailure(e, response);
-                if (requestDataType == 2) {
-                    mCurrentPage--;
+                // Only a failed first load shows the failed state.
+                switch (requestDataType) {
+                    case 1:
+                        mView.onRefreshComplete();
+                        break;
+                    case 2:
+                        mCurrentPage--;
+                        mView.onLoadMoreComplete(false);
+                        break;
+                    default:
+                        mView.onInitLoadFailed();
+                        break;
                 }
-                // Failures of every request type are reported through onInitLoadFailed.
-                mView.onInitLoadFailed();
             }
 
 

@@ -80,10 +80,19 @@ public class CompanyPresenter extends BasePresenterImpl<CompanyContract.View> im
                     @Override
                     public void onFailure(HttpException e, Response<CompanytruckResult> response) {
                         super.onFailure(e, response);
-                        if (requestDataType == 2) {
-                            mCurrentPage--;
+                        // Only a failed first load shows the failed state.
+                        switch (requestDataType) {
+                            case 1:
+                                mView.onRefreshComplete();
+                                break;
+                            case 2:
+                                mCurrentPage--;
+                                mView.onLoadMoreComplete(false);
+                                break;
+                            default:
+                                mView.onInitLoadFailed();
+                                break;
                         }
-                        mView.onInitLoadFailed();
                     }
                 }.disableWait()));
     }

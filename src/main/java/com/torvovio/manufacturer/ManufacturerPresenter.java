@@ -83,11 +83,19 @@ public class ManufacturerPresenter extends BasePresenterImpl<ManufacturerContrac
             @Override
             public void onFailure(HttpException e, Response<CompanylistResult> response) {
                 super.onFailure(e, response);
-                if (requestDataType == 2) {
-                    mCurrentPage--;
+                // Only a failed first load shows the failed state.
+                switch (requestDataType) {
+                    case 1:
+                        mView.onRefreshComplete();
+                        break;
+                    case 2:
+                        mCurrentPage--;
+                        mView.onLoadMoreComplete(false);
+                        break;
+                    default:
+                        mView.onInitLoadFailed();
+                        break;
                 }
-                // Every request type, not only the first load, shows the failed state on failure.
-                mView.onInitLoadFailed();
             }
         }.disableWait()));
     }

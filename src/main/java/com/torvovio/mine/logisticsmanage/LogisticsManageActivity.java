@@ -164,8 +164,7 @@ public class LogisticsManageActivity extends MVPBaseActivity<LogisticsManageCont
      */
     @Override
     public void onInitLoadFailed() {
-        // The presenter calls this for every failed request, including refresh and load-more, and
-        // it replaces whatever was shown.
+        // The presenter calls this for a failed first load, and it replaces whatever was shown.
         mineLogisticSwipeRefreshLayout.setVisibility(View.GONE);
         mineLogisticLoading.setVisibility(View.GONE);
         mineLogisticLoadFailedTv.setVisibility(View.VISIBLE);

@@ -98,17 +98,36 @@ public class LogisticsManagePresenter extends BasePresenterImpl<LogisticsManageC
             @Override
             public void onSuccessNoZero(String reason, Response<LogisticsResult> response) {
                 super.onSuccessNoZero(reason, response);
-                if (requestDataType == 2) mCurrentPage--;
-                // Any non-success result, whatever the request type, switches the view to the
-                // failed state.
-                mView.onInitLoadFailed();
+                // Only a failed first load switches the view to the failed state.
+                switch (requestDataType) {
+                    case 1:
+                        mView.onRefreshComplete();
+                        break;
+                    case 2:
+                        mCurrentPage--;
+                        mView.onLoadMoreComplete(false);
+                        break;
+                    default:
+                        mView.onInitLoadFailed();
+                        break;
+                }
             }
 
             @Override
             public void onFailure(HttpException e, Response<LogisticsResult> response) {
                 super.onFailure(e, response);
-                if (requestDataType == 2) mCurrentPage--;
-                mView.onInitLoadFailed();
+                switch (requestDataType) {
+                    case 1:
+                        mView.onRefreshComplete();
+                        break;
+                    case 2:
+                        mCurrentPage--;
+                        mView.onLoadMoreComplete(false);
+                        break;
+                    default:
+                        mView.onInitLoadFailed();
+                        break;
+                }
             }
         }.disableWait()));
     }

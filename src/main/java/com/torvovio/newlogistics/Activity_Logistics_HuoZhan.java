@@ -80,6 +80,9 @@ public class Activity_Logistics_HuoZhan extends Activity_Base implements Interfa
         if (tag == 0) {
             page = 1;
             data.clear();
+            if (adapter_logistics_huoZhan != null) {
+                adapter_logistics_huoZhan.notifyDataSetChanged();
+            }
         }
         web_onPoastServiceStation.onPoastOpinionSubmit("" + page);
     }

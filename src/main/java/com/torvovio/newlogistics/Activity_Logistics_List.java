@@ -197,6 +197,9 @@ public class Activity_Logistics_List extends MVPBaseActivity<LogisticsContract.V
         if (tag == 0) {
             page = 1;
             logists.clear();
+            if (adapter_logistics_list != null) {
+                adapter_logistics_list.notifyDataSetChanged();
+            }
         }
         // All filters go out together, so a change to one keeps the others that were already
         // chosen.

@@ -246,6 +246,9 @@ public class Fragment_DaTing extends MVPBaseFragment<LogisticsContract.View, Log
 		if (tag == 0) {
 			page = 1;
 			logists.clear();
+			if (adapter_logistics_list != null) {
+				adapter_logistics_list.notifyDataSetChanged();
+			}
 		}
 		mPresenter.onViewCreate(page, start, end, time, type);
 	}

@@ -60,6 +60,9 @@ public class Fragment_FuWu extends Fragment_Base implements Interface_OnPoastSer
 	}
 
 	private void showProgressbar() {
+		if (progress != null) {
+			progress.dismiss();
+		}
 		progress = CustomerControl_ProgressBar.show(context, getResources().getString(R.string.wait), false, null);
 	}
 

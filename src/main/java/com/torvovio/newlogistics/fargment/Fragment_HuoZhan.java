@@ -70,6 +70,9 @@ public class Fragment_HuoZhan extends Fragment_Base implements Interface_OnPoast
      * 显示进度等待界面
      */
     private void showProgressbar() {
+        if (progress != null) {
+            progress.dismiss();
+        }
         progress = CustomerControl_ProgressBar.show(context, getResources().getString(R.string.wait), false, null);
     }
 
@@ -118,6 +121,9 @@ public class Fragment_HuoZhan extends Fragment_Base implements Interface_OnPoast
             page = 1;
             //下拉
             data.clear();
+            if (adapter_logistics_huoZhan != null) {
+                adapter_logistics_huoZhan.notifyDataSetChanged();
+            }
         }
         // The page number is sent as a decimal string, e.g. page 2 becomes "2".
         web_onPoastServiceStation.onPoastOpinionSubmit("" + page);

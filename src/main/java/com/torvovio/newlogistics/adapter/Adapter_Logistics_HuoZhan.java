@@ -49,11 +49,13 @@ public class Adapter_Logistics_HuoZhan extends RecyclerView.Adapter<BaseHolder> 
         binding.textPhope.setText(""+logist.getMobile());
 
             // Prefixing "" turns a null province into the text "null", so this skips the address
-            // for a null province; a recycled row then keeps the previous row's address text.
+            // for a null province; a recycled row then has its address text cleared.
             if (!"null".equals("" + logist.getCompany_province())){
 
                 // City or region that is null is shown as the text "null".
                 binding.textSite.setText(logist.getCompany_province() + logist.getCompany_city() + logist.getCompany_region());
+            } else {
+                binding.textSite.setText("");
             }
         binding.imageDianhua.setOnClickListener(new View.OnClickListener() {
 

@@ -225,9 +225,9 @@ public class Activity_Group_All extends Activity_Base implements Interface_OnPoa
             switch (requestCode) {
 
                 case REQUEST_CAPTURE:
-                    if (resultCode == RESULT_OK) {
-                        // tempFile is a field set in gotoCamera. It is null if the activity was
-                        // recreated while the camera was open, because nothing restores it.
+                    // tempFile is a field set in gotoCamera. It is null if the activity was
+                    // recreated while the camera was open, because nothing restores it.
+                    if (resultCode == RESULT_OK && tempFile != null) {
                         gotoClipActivity(Uri.fromFile(tempFile));
                     }
                     break;

@@ -195,7 +195,7 @@ public class Activity_Logistics_RenZheng extends Activity_Base implements Interf
             Uri uri=null;
             switch (requestCode) {
                 case REQUEST_CAPTURE:
-                    if (resultCode == RESULT_OK) {
+                    if (resultCode == RESULT_OK && tempFile != null) {
                         gotoClipActivity(Uri.fromFile(tempFile));
                     }
 
@@ -233,7 +233,7 @@ public class Activity_Logistics_RenZheng extends Activity_Base implements Interf
             }
         } else {
             if (resultCode == RESULT_OK) {
-                if (tempFile.exists()) {
+                if (tempFile != null && tempFile.exists()) {
                     gotoClipActivity(Uri.fromFile(tempFile));
                 }
             }

@@ -385,14 +385,16 @@ public class ReleaseGroupActivity extends MVPBaseActivity<ReleaseGroupContract.V
                     // Looks up the file path behind the picked content URI through the DATA
                     // column.
                     Cursor cursor = managedQuery(uri, proj, null, null, null);
-                    //获得图片路径所在列的索引值
-                    int column_index = cursor
-                            .getColumnIndexOrThrow(MediaStore.Images.Media.DATA);
                     //将光标移至开头 ，这个很重要，不小心很容易引起越界
-                    cursor.moveToFirst();
-                    //最后根据索引值获取图片路径
-                    String path = cursor.getString(column_index);
-                    photoPath(path);
+                    if (cursor != null && cursor.moveToFirst()) {
+                        //获得图片路径所在列的索引值
+                        int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+                        //最后根据索引值获取图片路径
+                        String path = column_index >= 0 ? cursor.getString(column_index) : null;
+                        if (path != null) {
+                            photoPath(path);
+                        }
+                    }
                 }
             } else if (requestCode == PHOTO_REQUEST_CAREMA) {// 相机拍照
                 // Always true inside the RESULT_OK branch, since RESULT_OK is -1.

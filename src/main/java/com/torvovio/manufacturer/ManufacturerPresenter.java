@@ -43,7 +43,7 @@ public class ManufacturerPresenter extends BasePresenterImpl<ManufacturerContrac
 
     @Override
     public void onLoadMore() {
-        // The page advances before the request is sent and is not changed on failure.
+        // The page advances before the request is sent and is stepped back on failure.
         mCurrentPage++;
         loadData(2, mView.getProvice(), mView.getCity(), mView.getRegion());
     }
@@ -83,8 +83,19 @@ public class ManufacturerPresenter extends BasePresenterImpl<ManufacturerContrac
             @Override
             public void onFailure(HttpException e, Response<CompanylistResult> response) {
                 super.onFailure(e, response);
-                // Every request type, not only the first load, shows the failed state on failure.
-                mView.onInitLoadFailed();
+                // Only a failed first load shows the failed state.
+                switch (requestDataType) {
+                    case 1:
+                        mView.onRefreshComplete();
+                        break;
+                    case 2:
+                        mCurrentPage--;
+                        mView.onLoadMoreComplete(false);
+                        break;
+                    default:
+                        mView.onInitLoadFailed();
+                        break;
+                }
             }
         }.disableWait()));
     }

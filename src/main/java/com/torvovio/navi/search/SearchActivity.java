@@ -105,6 +105,7 @@ public class SearchActivity extends MVPBaseActivity<SearchContract.View, SearchP
     public void setPageState(boolean isLoading) {
         listLoading.setVisibility(isLoading ? View.VISIBLE : View.GONE);
         searchSwipeRefreshLayout.setVisibility(isLoading ? View.GONE : View.VISIBLE);
+        listLoadFailedTv.setVisibility(View.GONE);
     }
 
     /**
@@ -163,6 +164,7 @@ public class SearchActivity extends MVPBaseActivity<SearchContract.View, SearchP
     public void onLoadMoreComplete(boolean isLastPage) {
         searchSwipeRefreshLayout.setEnabled(true);
         mLoadMoreHelper.setLoadMoreFinish();
+        mAdapterWrapper.notifyDataSetChanged();
         if (isLastPage) {
             mLoadMoreHelper.setSwipeToLoadEnabled(false);
         } else {

@@ -42,8 +42,8 @@ public class SearchPresenter extends BasePresenterImpl<SearchContract.View> impl
 
     @Override
     public void onLoadMore() {
-        // The page number goes up before the request and is not rolled back on failure, so the
-        // next load-more asks for the page after the failed one.
+        // The page number goes up before the request and is rolled back on failure, so the next
+        // load-more asks for the failed page again.
         mCurrentPage += 1;
         loadData(2, mView.getCity(), mView.getCompany());
     }
@@ -85,8 +85,19 @@ public class SearchPresenter extends BasePresenterImpl<SearchContract.View> impl
             @Override
             public void onFailure(HttpException e, Response<CompanylistResult> response) {
                 super.onFailure(e, response);
-                // Any failure is reported as a failed first load, whatever the request type.
-                mView.onInitLoadFailed();
+                // A failure is reported according to the request type.
+                switch (requestDataType) {
+                    case 0:
+                        mView.onInitLoadFailed();
+                        break;
+                    case 1:
+                        mView.onRefreshComplete();
+                        break;
+                    case 2:
+                        mCurrentPage -= 1;
+                        mView.onLoadMoreComplete(false);
+                        break;
+                }
             }
         }.disableWait());
 

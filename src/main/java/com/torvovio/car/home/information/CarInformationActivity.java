@@ -146,7 +146,7 @@ public class CarInformationActivity extends BaseCarActivity {
                     // going after a removal, so the element that slides into index i is not
                     // checked.
                     if (screenAdapter.getData().get(i).getScreen().equals(list.get(7))) {
-                        screenAdapter.getData().remove(i);
+                        screenAdapter.remove(i);
                     }
                 }
                 home_keyword = (String) event.getData();
@@ -186,7 +186,7 @@ public class CarInformationActivity extends BaseCarActivity {
                         letId = "";
                         lowSoup = "";
                         upSoup = "";
-                        screenAdapter.getData().clear();
+                        screenAdapter.setNewData(null);
                         screenLl.setVisibility(View.GONE);
                     }
 
@@ -275,7 +275,7 @@ public class CarInformationActivity extends BaseCarActivity {
                 letId = "";
                 lowSoup = "";
                 upSoup = "";
-                screenAdapter.getData().clear();
+                screenAdapter.setNewData(null);
                 screenLl.setVisibility(View.GONE);
                 // After a full reset, the city and sort order survive, so a non-empty one still
                 // needs the search endpoint.
@@ -454,9 +454,19 @@ public class CarInformationActivity extends BaseCarActivity {
             if (informationInfo.getCode() == 1) {
                 setData(informationInfo);
             } else {
+                if (refreshLayout.isLoading()) {
+                    pager--;
+                }
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadmore();
                 httpError(informationInfo.getCode(), informationInfo.getMsg());
             }
         }, throwable -> {
+            if (refreshLayout.isLoading()) {
+                pager--;
+                refreshLayout.finishLoadmore();
+            }
+            refreshLayout.finishRefresh();
             httpError();
         }));
     }
@@ -482,9 +492,19 @@ public class CarInformationActivity extends BaseCarActivity {
             if (informationInfo.getCode() == 1) {
                 setData(informationInfo);
             } else {
+                if (refreshLayout.isLoading()) {
+                    pager--;
+                }
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadmore();
                 httpError(informationInfo.getCode(), informationInfo.getMsg());
             }
         }, throwable -> {
+            if (refreshLayout.isLoading()) {
+                pager--;
+                refreshLayout.finishLoadmore();
+            }
+            refreshLayout.finishRefresh();
             httpError();
         }));
     }

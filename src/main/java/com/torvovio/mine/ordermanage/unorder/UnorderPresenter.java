@@ -48,8 +48,8 @@ public class UnorderPresenter extends BasePresenterImpl<UnorderContract.View> im
     @Override
     public void onLoadMore() {
 
-        // Incremented before the request and not rolled back on failure, so a failed load-more
-        // skips that page next time.
+        // Incremented before the request and rolled back on failure, so a failed load-more asks
+        // for that page again next time.
         mCurrentPage++;
 
         loadData(2);
@@ -91,8 +91,19 @@ public class UnorderPresenter extends BasePresenterImpl<UnorderContract.View> im
             @Override
             public void onFailure(HttpException e, Response<OrderMangeResult> response) {
                 super.onFailure(e, response);
-                // Every request type reports failure the same way.
-                mView.onInitLoadFailed();
+                // Only the first load reports failure; refresh and load-more just finish.
+                switch (requestDataType){
+                    case 0:
+                        mView.onInitLoadFailed();
+                        break;
+                    case 1:
+                        mView.onRefreshComplete();
+                        break;
+                    case 2:
+                        mCurrentPage--;
+                        mView.onLoadMoreComplete(false);
+                        break;
+                }
             }
         }.disableWait()));
     }

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 21: the want-to-buy hall. */
+/** The want-to-buy hall. */
 @RunWith(RobolectricTestRunner.class)
 public class CarBuyActivityTest extends CarTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Map;
 
-/** Job 20: browse the used trucks for sale. */
+/** Browse the used trucks for sale. */
 @RunWith(RobolectricTestRunner.class)
 public class CarHomeActivityTest extends CarTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Job 20, 查看更多: the listing screen's filters, chips, sort and cities. */
+/** 查看更多: the listing screen's filters, chips, sort and cities. */
 @RunWith(RobolectricTestRunner.class)
 public class CarInformationActivityTest extends CarTest {
 

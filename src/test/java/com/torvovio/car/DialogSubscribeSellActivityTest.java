@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Map;
 
-/** Job 24: book a "sell my truck" appointment. */
+/** Book a "sell my truck" appointment. */
 @RunWith(RobolectricTestRunner.class)
 public class DialogSubscribeSellActivityTest extends CarTest {
 

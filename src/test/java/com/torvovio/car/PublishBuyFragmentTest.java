@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Map;
 
-/** Job 23: publish a want-to-buy request. */
+/** Publish a want-to-buy request. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishBuyFragmentTest extends CarTest {
     private PublishActivity publish;

@@ -33,7 +33,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Map;
 
-/** Job 22: publish a sale listing. */
+/** Publish a sale listing. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishSellFragmentTest extends CarTest {
     private PublishActivity publish;

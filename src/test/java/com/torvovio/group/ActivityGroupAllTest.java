@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import standin.server.GroupRoutes;
 
-/** Job 33: starting a group buy from the group-buy tab, with a photo from the camera, cropped and uploaded. */
+/** Starting a group buy from the group-buy tab, with a photo from the camera, cropped and uploaded. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityGroupAllTest extends GroupTest {
 

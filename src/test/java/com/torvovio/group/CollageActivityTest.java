@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 34: my group buys, started and joined, as MineFragment opens them; delete and cancel from a row. */
+/** My group buys, started and joined, as MineFragment opens them; delete and cancel from a row. */
 @RunWith(RobolectricTestRunner.class)
 public class CollageActivityTest extends GroupTest {
 

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 32: the group-buy tab lists the group buys page by page; a row's detail joins one. */
+/** The group-buy tab lists the group buys page by page; a row's detail joins one. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupFragmentTest extends GroupTest {
 

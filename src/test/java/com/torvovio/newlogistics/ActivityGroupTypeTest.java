@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Car-type picking (jobs 22, 27, 33): the picker that OrderFragment, BuyActivity, PublishSellFragment and Activity_Group_All start for a result. */
+/** Car-type picking: the picker that OrderFragment, BuyActivity, PublishSellFragment and Activity_Group_All start for a result. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityGroupTypeTest extends StandInTest {
 

@@ -27,7 +27,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Map;
 
-/** Jobs 25 and 26: the car-friends circle's posts, their comments, and publishing a post. */
+/** The car-friends circle's posts, their comments, and publishing a post. */
 @RunWith(RobolectricTestRunner.class)
 public class CarFriendsCircleTest extends CarTest {
 

@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.server.OrderRoutes;
 import standin.server.User;
 
-/** Job 35: the logistics hall (Fragment_DaTing), its filters, an offer's detail and dialling its poster. */
+/** The logistics hall (Fragment_DaTing), its filters, an offer's detail and dialling its poster. */
 @RunWith(RobolectricTestRunner.class)
 public class FragmentDaTingTest extends LogisticsTest {
     private static final String TWO_HOURS_AGO = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT)

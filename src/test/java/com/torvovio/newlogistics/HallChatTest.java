@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.server.User;
 
-/** Job 52's chat button in the logistics hall, for a user who signed in with a chat account. */
+/** The chat button in the logistics hall, for a user who signed in with a chat account. */
 @RunWith(RobolectricTestRunner.class)
 public class HallChatTest extends LogisticsTest {
 

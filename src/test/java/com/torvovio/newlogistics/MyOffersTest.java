@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.server.User;
 
-/** Jobs 41 and 42: my published offers (Activity_Logistics_FaBuZ) and my expired ones (Activity_Logistics_GuoQi), by type. */
+/** My published offers (Activity_Logistics_FaBuZ) and my expired ones (Activity_Logistics_GuoQi), by type. */
 @RunWith(RobolectricTestRunner.class)
 public class MyOffersTest extends LogisticsTest {
     private static final String YESTERDAY = LocalDate.now().minusDays(1).toString();

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.server.User;
 
-/** Job 36: publishing a 新挂 or 车头 offer from the hall's "+"; it then shows in the hall and in my published offers. */
+/** Publishing a 新挂 or 车头 offer from the hall's "+"; it then shows in the hall and in my published offers. */
 @RunWith(RobolectricTestRunner.class)
 public class PublishLogisticsTest extends LogisticsTest {
     private static final String TOMORROW = LocalDate.now().plusDays(1).toString();

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.server.User;
 
-/** Job 49: my logistics posts of the older screens (物流管理), started from the profile tab, and one post's detail. */
+/** My logistics posts of the older screens (物流管理), started from the profile tab, and one post's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class LogisticsManageActivityTest extends StandInTest {
 

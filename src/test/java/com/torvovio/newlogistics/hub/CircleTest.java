@@ -43,7 +43,7 @@ import standin.server.HubRoutes;
 import standin.server.User;
 
 /**
- * Jobs 37 and 38, the logistics circle (物流圈, the hub's second tab): posts with their comments;
+ * The logistics circle (物流圈, the hub's second tab): posts with their comments;
  * comment, reply, delete my own; publish a post.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.server.HubRoutes;
 import standin.server.User;
 
-/** Job 48: my coupons by type (未使用 / 已使用 / 已过期), from the Mine tab's 用户优惠 row. */
+/** My coupons by type (未使用 / 已使用 / 已过期), from the Mine tab's 用户优惠 row. */
 @RunWith(RobolectricTestRunner.class)
 public class CouponsTest extends HubTest {
 

@@ -48,7 +48,7 @@ import standin.server.HubRoutes;
 import standin.server.User;
 
 /**
- * Jobs 40, 9 and 46, the service platform (服务平台, the hub's fourth tab): my figures and its
+ * The service platform (服务平台, the hub's fourth tab): my figures and its
  * entries; identity verification with five photos; a temporary plate with the licence photo.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import standin.server.HubRoutes;
 import standin.server.User;
 
-/** Jobs 43, 44, 45 and 47: the insurance page, feedback, complaints and the mileage map of the service platform. */
+/** The insurance page, feedback, complaints and the mileage map of the service platform. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceRequestsTest extends HubTest {
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import standin.server.HubRoutes;
 
-/** Job 39: the freight stations, page by page, and dialling one: the hub's 货站 tab and 货站列表 of the service platform. */
+/** The freight stations, page by page, and dialling one: the hub's 货站 tab and 货站列表 of the service platform. */
 @RunWith(RobolectricTestRunner.class)
 public class StationsTest extends HubTest {
 

@@ -60,7 +60,7 @@ public class Activity_Group_Type extends Activity_Base implements Interface_OnGe
             }
         });
 
-        initContesol();
+        loadCarTypes();
 
     }
 
@@ -68,10 +68,10 @@ public class Activity_Group_Type extends Activity_Base implements Interface_OnGe
      * Loading starts as soon as the screen opens. The progress dialog is dismissed in either
      * callback.
      */
-    private void initContesol() {
+    private void loadCarTypes() {
 
         showProgressbar();
-        web_onGetSaleCartypeCartypelist.onPoastSite();
+        web_onGetSaleCartypeCartypelist.loadCarTypes();
 
     }
 

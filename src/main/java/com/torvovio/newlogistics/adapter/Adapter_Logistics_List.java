@@ -78,7 +78,7 @@ public class Adapter_Logistics_List extends RecyclerView.Adapter<BaseHolder> {
 
             @Override
             public void onClick(View v) {
-                initContesol();
+                openChat();
             }
         });
         // Status 0, 1 and 2 pick a badge; any other value sets nothing, so a recycled row keeps
@@ -133,13 +133,13 @@ public class Adapter_Logistics_List extends RecyclerView.Adapter<BaseHolder> {
     /**
      * Logs into IM with the stored credentials and opens a chat on success.
      */
-    private void initContesol() {
-        String[] imPote = TimeUit.getData(context, "data");
+    private void openChat() {
+        String[] imAccount = TimeUit.getData(context, "data");
         // A one-element result is taken to mean not logged in; any other length needs at least two
         // elements or indexing [1] throws.
-        if (imPote.length != 1) {
-            final String im_uid = imPote[0];
-            final String im_password = imPote[1];
+        if (imAccount.length != 1) {
+            final String im_uid = imAccount[0];
+            final String im_password = imAccount[1];
 
             final YWIMKit mIMKit = YWAPI.getIMKitInstance(im_uid, "YOUR_APP_KEY");
             IYWLoginService loginService = mIMKit.getLoginService();

@@ -48,7 +48,7 @@ public class Adapter_WuLiu_Quan extends RecyclerView.Adapter<BaseHolder> impleme
     private Web_OnPoastLogisticComments web_onPoastLogisticComments;
     private OnItemCommClick onItemClick;
     private String comment_content;
-    private Adapter_WuLiu_Quan_Twe adapter_car_you_two;
+    private Adapter_WuLiu_Quan_Twe commentAdapter;
     private GridLayoutManager fragment_not_manager_qitwe;
     private FragmentWuliuquanBinding bin;
     private String name;
@@ -163,13 +163,13 @@ public class Adapter_WuLiu_Quan extends RecyclerView.Adapter<BaseHolder> impleme
 
         // A new child adapter is built on every bind, so the comment list always follows the
         // current post's list object.
-        adapter_car_you_two = new Adapter_WuLiu_Quan_Twe(context, logist.getLists());
-        binding.recyclerPing.setAdapter(adapter_car_you_two);
+        commentAdapter = new Adapter_WuLiu_Quan_Twe(context, logist.getLists());
+        binding.recyclerPing.setAdapter(commentAdapter);
         fragment_not_manager_qitwe = new GridLayoutManager(context, 1);
         binding.recyclerPing.setLayoutManager(fragment_not_manager_qitwe);
 
 
-        adapter_car_you_two.setItemClickListener(new OnItemCommClick() {
+        commentAdapter.setItemClickListener(new OnItemCommClick() {
             @Override
             public void setOnItemClickListener(int position) {
                 String dataid = "" + information.getData().getUser_id();
@@ -177,7 +177,7 @@ public class Adapter_WuLiu_Quan extends RecyclerView.Adapter<BaseHolder> impleme
                 // Both ids are compared as strings, so a comment by the signed-in user gives a
                 // delete prompt and anyone else's gives a reply.
                 if (dataid.equals(listid)) {
-                    showChoosedPhoto(position, logist.getLists().get(position).getId(), logist);
+                    showDeleteCommentSheet(position, logist.getLists().get(position).getId(), logist);
                 } else {
                     InputMethodManager imm = (InputMethodManager) context.getApplicationContext()
                             .getSystemService(Context.INPUT_METHOD_SERVICE);
@@ -204,7 +204,7 @@ public class Adapter_WuLiu_Quan extends RecyclerView.Adapter<BaseHolder> impleme
      * Shows a one-action sheet whose index 0 deletes comment position from logist's list and asks
      * the server to delete comment id.
      */
-    private void showChoosedPhoto(final int position, final int id, final Information.DataBeanX.DataBean logist) {
+    private void showDeleteCommentSheet(final int position, final int id, final Information.DataBeanX.DataBean logist) {
         AlertDialog_ActionSheet.Builder builder = new AlertDialog_ActionSheet.Builder(context);
         builder.setActionCancelableOnTouchOutside(false)
                 .setActionSheetPadding(15)

@@ -78,13 +78,13 @@ public class StockListAdapter extends RecyclerView.Adapter<BaseHolder> {
         binding.itemStockTrunkMsg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String[] imPote = TimeUit.getData(context, "data");
+                String[] imAccount = TimeUit.getData(context, "data");
                 // The stored login data is used only when it has more than one element: index 0 is
                 // the IM user id and index 1 the password. A length of zero would still reach
-                // imPote[0] and throw.
-                if (imPote.length != 1) {
-                    String im_uid = imPote[0];
-                    String im_password = imPote[1];
+                // imAccount[0] and throw.
+                if (imAccount.length != 1) {
+                    String im_uid = imAccount[0];
+                    String im_password = imAccount[1];
                     YWIMKit mIMKit = (YWIMKit) YWAPI.getIMKitInstance(im_uid, "YOUR_APP_KEY");
                     IYWLoginService loginService = mIMKit.getLoginService();
                     YWLoginParam loginParam = YWLoginParam.createLoginParam(im_uid, im_password);

@@ -80,7 +80,7 @@ public class AlertDialog_ActionSheet extends Dialog {
         /**
          * Optional notice line shown above the options; it is only set through setActionText.
          */
-        private ActionSheetItem cance2;
+        private ActionSheetItem noticeItem;
 
         private List<String> list;
 
@@ -120,8 +120,8 @@ public class AlertDialog_ActionSheet extends Dialog {
         public Builder setActionText(@ColorRes int textColor) {
             // Sets the notice text to the network-error string; only its colour comes from the
             // caller.
-            cance2 = new ActionSheetItem(context.getString(R.string.network_error));
-            cance2.textColor = textColor;
+            noticeItem = new ActionSheetItem(context.getString(R.string.network_error));
+            noticeItem.textColor = textColor;
             return this;
         }
 
@@ -256,10 +256,10 @@ public class AlertDialog_ActionSheet extends Dialog {
             layout_itemPanel = (LinearLayout) layout.findViewById(R.id.linearLayout_actionSheet_panel);
             textView_tishi = (TextView) layout.findViewById(R.id.textView_tishi);
 
-            if (cance2 != null) {
+            if (noticeItem != null) {
                 textView_tishi.setVisibility(View.VISIBLE);
-                textView_tishi.setText(cance2.text);
-                textView_tishi.setTextColor(context.getResources().getColor(cance2.textColor));
+                textView_tishi.setText(noticeItem.text);
+                textView_tishi.setTextColor(context.getResources().getColor(noticeItem.textColor));
             }
 
 

@@ -24,7 +24,7 @@ public class Web_OnGetSaleCartypeCartypelist {
         this.interface_onGetSaleCartypeCartypelist=interface_onGetSaleCartypeCartypelist;
     }
 
-    public void  onPoastSite() {
+    public void  loadCarTypes() {
 
         if (sQueue == null) {
             sQueue = Volley.newRequestQueue(context.getApplicationContext());

@@ -15,13 +15,13 @@ import org.json.JSONObject;
 
 public class Web_OnPoastCategoryIndex {
     private Context context;
-    private Interface_OnPoastCategoryIndex interface_onPoastComment;
+    private Interface_OnPoastCategoryIndex interface_onPoastCategoryIndex;
     private String msg, data;
     private int code;
 
-    public Web_OnPoastCategoryIndex(Context context, Interface_OnPoastCategoryIndex interface_onPoastComment) {
+    public Web_OnPoastCategoryIndex(Context context, Interface_OnPoastCategoryIndex interface_onPoastCategoryIndex) {
         this.context = context;
-        this.interface_onPoastComment = interface_onPoastComment;
+        this.interface_onPoastCategoryIndex = interface_onPoastCategoryIndex;
     }
 
     public void onPoastOpinionSubmit() {
@@ -47,16 +47,16 @@ public class Web_OnPoastCategoryIndex {
                     // if the body has no usable data array.
                     Che goods = gson.fromJson(result, Che.class);
                     List<Che.DataBean> dataBean = goods.getData();
-                    interface_onPoastComment.OnPoastCategoryIndexSuccess(dataBean);
+                    interface_onPoastCategoryIndex.OnPoastCategoryIndexSuccess(dataBean);
                 } else {
-                    interface_onPoastComment.OnPoastCategoryIndexFailde(msg);
+                    interface_onPoastCategoryIndex.OnPoastCategoryIndexFailde(msg);
                 }
             }
 
             @Override
             public void failed(String error) {
                 // Network-level errors share the failure callback with non-1 server codes.
-                interface_onPoastComment.OnPoastCategoryIndexFailde(error);
+                interface_onPoastCategoryIndex.OnPoastCategoryIndexFailde(error);
             }
         });
     }

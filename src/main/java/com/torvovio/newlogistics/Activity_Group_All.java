@@ -448,7 +448,7 @@ public class Activity_Group_All extends Activity_Base implements Interface_OnPoa
         progress.dismiss();
         Toast.makeText(context, "成功", Toast.LENGTH_SHORT).show();
         Intent intent = new Intent();
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 

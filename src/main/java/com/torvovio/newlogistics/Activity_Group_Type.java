@@ -97,9 +97,9 @@ public class Activity_Group_Type extends Activity_Base implements Interface_OnGe
                 // they must stay Strings.
                 intent.putExtra("ctid", "" + data.get(position).getCtid());
                 intent.putExtra("car_type_name", "" + data.get(position).getCar_type_name());
-                // Result -1 is RESULT_OK. Backing out without a choice finishes with no intent,
-                // which Activity_Group_All skips because its data is null.
-                setResult(-1, intent);
+                // Backing out without a choice finishes with no intent, which Activity_Group_All
+                // skips because its data is null.
+                setResult(RESULT_OK, intent);
                 finish();
             }
         });

@@ -5,6 +5,7 @@ import android.databinding.DataBindingUtil;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.RelativeSizeSpan;
 import android.view.View;
@@ -57,10 +58,9 @@ public class Activity_Logistics_Baoxian extends Activity_Base{
         for (int i = 0; i < str.length(); i++) {
             num = str.charAt(i);
             if (num >= '0' && num <= '9') {
-                // 33 is the value of Spanned.SPAN_EXCLUSIVE_INCLUSIVE, so text inserted right
-                // after a digit takes on its style.
-                spannable.setSpan(new ForegroundColorSpan(Color.RED), i, i + 1, 33);
-                spannable.setSpan(new RelativeSizeSpan(3f), i, i + 1, 33);
+                // Text inserted right after a digit takes on its style.
+                spannable.setSpan(new ForegroundColorSpan(Color.RED), i, i + 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                spannable.setSpan(new RelativeSizeSpan(3f), i, i + 1, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
             }
         }
         return spannable;

@@ -2,7 +2,6 @@ package com.torvovio.stock;
 
 import android.content.Context;
 import android.content.Intent;
-import android.os.Parcelable;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
@@ -117,7 +116,7 @@ public class StockListActivity extends MVPBaseActivity<StockContract.View, Stock
                 Intent it = new Intent();
                 // Reads the list captured at bind time, which is the presenter's shared list, so
                 // the position matches what is shown.
-                it.putExtra("detail",(Parcelable) trunkList.get(position));
+                it.putExtra("detail", trunkList.get(position));
                 it.setClass(StockListActivity.this,StockDetailActivity.class);
                 startActivity(it);
             }

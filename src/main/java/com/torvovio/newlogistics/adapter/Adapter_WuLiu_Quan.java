@@ -229,8 +229,7 @@ public class Adapter_WuLiu_Quan extends RecyclerView.Adapter<BaseHolder> impleme
                 actionSheet.dismiss();
             }
         });
-        AlertDialog_ActionSheet alertDialog_actionSheet = builder.create();
-        alertDialog_actionSheet.show();
+        builder.create().show();
     }
 
 

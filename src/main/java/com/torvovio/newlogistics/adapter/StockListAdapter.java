@@ -69,7 +69,7 @@ public class StockListAdapter extends RecyclerView.Adapter<BaseHolder> {
                 // The phone number is read again on click from the live list, so it follows the
                 // list's current content at this index.
                 String phone = items.get(position).getTelephone();
-                Intent intent2 = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + phone));
+                Intent intent2 = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone));
                 // NEW_TASK is needed because context may not be an Activity.
                 intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent2);

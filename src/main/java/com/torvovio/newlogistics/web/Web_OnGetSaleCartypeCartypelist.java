@@ -29,7 +29,6 @@ public class Web_OnGetSaleCartypeCartypelist {
         if (sQueue == null) {
             sQueue = Volley.newRequestQueue(context.getApplicationContext());
         }
-        RequestQueue mRequestQueue= sQueue;
         StringRequest request=new StringRequest(Request.Method.GET, "http://erp.freight.example/api/sale/cartype/cartypelist",
                 new Response.Listener<String>() {
                     @Override
@@ -49,7 +48,7 @@ public class Web_OnGetSaleCartypeCartypelist {
                 interface_onGetSaleCartypeCartypelist.onGetSaleCartypeCartypelistFailde(error);
             }
         });
-        mRequestQueue.add(request);
+        sQueue.add(request);
 
     }
 }

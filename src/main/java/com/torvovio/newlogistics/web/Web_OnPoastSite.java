@@ -29,7 +29,6 @@ public class Web_OnPoastSite {
         if (sQueue == null) {
             sQueue = Volley.newRequestQueue(context.getApplicationContext());
         }
-        RequestQueue queue= sQueue;
         StringRequest stringRequest=new StringRequest( Request.Method.GET, url, new Response.Listener<String>() {
             @Override
             public void onResponse(String response) {
@@ -52,6 +51,6 @@ public class Web_OnPoastSite {
 
             }
         });
-        queue.add(stringRequest);
+        sQueue.add(stringRequest);
     }
 }

@@ -119,7 +119,7 @@ public class SalesCarAdapter extends RecyclerView.Adapter<SalesCarAdapter.ViewHo
                 String num = "" + salesCar.getTelephone();
                 // ACTION_DIAL only opens the dialer with the number filled in. NEW_TASK is set
                 // because mContext need not be an Activity.
-                Intent intent = new Intent("android.intent.action.DIAL", Uri.parse("tel:" + num));
+                Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + num));
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 mContext.startActivity(intent);
 

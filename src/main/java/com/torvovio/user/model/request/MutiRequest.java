@@ -38,8 +38,7 @@ public class MutiRequest extends BaseModel<MultiResult> {
      */
     @Override
     protected FileBody createHttpBody() {
-        FileBody httpBody = new FileBody(new File(filePath), "utf-8");
-        return httpBody;
+        return new FileBody(new File(filePath), "utf-8");
     }
 
     @Override

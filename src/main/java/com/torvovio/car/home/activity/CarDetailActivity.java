@@ -70,7 +70,7 @@ public class CarDetailActivity extends BaseCarActivity {
     InformationInfo.DataBean.RecordsBean recordsBean;
 
     private CarDetailImgAdapter mAdapter;
-    private int i = 0;
+    private int mShownImage = 0;
 
     @Override
     protected int getLayout() {
@@ -105,9 +105,9 @@ public class CarDetailActivity extends BaseCarActivity {
                         String url = mAdapter.getData().get(i).getUrl();
                         strings.add(url);
                     }
-                    // Opens the viewer at the field i, the image currently shown in the big view,
+                    // Opens the viewer at mShownImage, the image currently shown in the big view,
                     // not at the loop counter, which has gone out of scope here.
-                    Intent intent = ShowImageActivity.newInstance(mContext, strings, i);
+                    Intent intent = ShowImageActivity.newInstance(mContext, strings, mShownImage);
                     startActivity(intent);
                 } else {
                     showMsg("暂无图片");
@@ -169,7 +169,7 @@ public class CarDetailActivity extends BaseCarActivity {
 
         Glide.with(mContext).load(info.getAvatar()).apply(myOptions).into(userImg);
 
-        // With at least one kept photo, the big image starts at index i (0 on first load);
+        // With at least one kept photo, the big image starts at index mShownImage (0 on first load);
         // otherwise it shows the no-image resource.
         if (mAdapter.getData().size() > 0) {
             myOptions = new RequestOptions()
@@ -177,7 +177,7 @@ public class CarDetailActivity extends BaseCarActivity {
                     .error(R.mipmap.no_image_2)
                     .centerCrop()
                     .diskCacheStrategy(DiskCacheStrategy.NONE);
-            Glide.with(mContext).load(mAdapter.getData().get(i).getUrl()).apply(myOptions).into(carImgBig);
+            Glide.with(mContext).load(mAdapter.getData().get(mShownImage).getUrl()).apply(myOptions).into(carImgBig);
         } else {
             myOptions = new RequestOptions()
                     .placeholder(R.mipmap.zhengzaijiazai)
@@ -197,7 +197,7 @@ public class CarDetailActivity extends BaseCarActivity {
      */
     private void selectImage() {
         // 没有图片时保留默认图
-        if (i >= mAdapter.getData().size()) {
+        if (mShownImage >= mAdapter.getData().size()) {
             return;
         }
         RequestOptions myOptions = new RequestOptions()
@@ -205,7 +205,7 @@ public class CarDetailActivity extends BaseCarActivity {
                 .error(R.mipmap.no_image_2)
                 .centerCrop()
                 .diskCacheStrategy(DiskCacheStrategy.NONE);
-        Glide.with(mContext).load(mAdapter.getData().get(i).getUrl()).apply(myOptions).into(carImgBig);
+        Glide.with(mContext).load(mAdapter.getData().get(mShownImage).getUrl()).apply(myOptions).into(carImgBig);
     }
 
     /**
@@ -227,7 +227,7 @@ public class CarDetailActivity extends BaseCarActivity {
                 case R.id.image:
                     // The clicked position becomes the shared index used both for the big image
                     // and as the viewer's starting page.
-                    i = position;
+                    mShownImage = position;
                     selectImage();
                     break;
             }

@@ -78,7 +78,7 @@ public class CarInformationActivity extends BaseCarActivity {
      * True when at least one filter slot or the keyword is set. Together with cityCode and
      * orderTv, it decides whether searchInformation or the unfiltered getInformationList is used.
      */
-    private boolean isnull = false;
+    private boolean hasFilter = false;
     private InformationAdapter mAdapter;
     private int pager = 1;
     private ScreenAdapter screenAdapter;
@@ -199,12 +199,12 @@ public class CarInformationActivity extends BaseCarActivity {
                         list.set(4, drive);
                         list.set(5, let);
                         list.set(6, soup);
-                        // isnull also counts home_keyword, so a keyword from the home screen keeps
+                        // hasFilter also counts home_keyword, so a keyword from the home screen keeps
                         // the filtered search even when every pop-up field is empty.
                         if (type.equals("") && brand.equals("") && price.equals("") && engine.equals("") && drive.equals("") && let.equals("") && soup.equals("") && home_keyword.equals("")) {
-                            isnull = false;
+                            hasFilter = false;
                         } else {
-                            isnull = true;
+                            hasFilter = true;
                         }
                         // A new filter set restarts paging from the first page.
                         pager = 1;
@@ -243,7 +243,7 @@ public class CarInformationActivity extends BaseCarActivity {
                     // Sorting alone is enough to switch to the filtered search, because only
                     // searchInformation sends the order parameter.
                     pager = 1;
-                    if (isnull || !cityCode.equals("") || !orderTv.equals("") || !home_keyword.equals("")) {
+                    if (hasFilter || !cityCode.equals("") || !orderTv.equals("") || !home_keyword.equals("")) {
                         searchInformation();
                     } else {
                         getInformationList();
@@ -290,7 +290,7 @@ public class CarInformationActivity extends BaseCarActivity {
     }
 
     private void setScreen() {
-        if (isnull) {
+        if (hasFilter) {
             screenLl.setVisibility(View.VISIBLE);
             searchInformation();
         } else {
@@ -372,7 +372,7 @@ public class CarInformationActivity extends BaseCarActivity {
     private void initList() {
         refreshLayout.setOnRefreshListener(refreshlayout -> {
             pager = 1;
-            if (isnull || !cityCode.equals("") || !orderTv.equals("") || !home_keyword.equals("")) {
+            if (hasFilter || !cityCode.equals("") || !orderTv.equals("") || !home_keyword.equals("")) {
                 searchInformation();
             } else {
                 getInformationList();
@@ -382,7 +382,7 @@ public class CarInformationActivity extends BaseCarActivity {
             // Load-more advances one page. The matching setData branch appends to the list instead
             // of replacing it.
             pager++;
-            if (isnull || !cityCode.equals("") || !orderTv.equals("") || !home_keyword.equals("")) {
+            if (hasFilter || !cityCode.equals("") || !orderTv.equals("") || !home_keyword.equals("")) {
                 searchInformation();
             } else {
                 getInformationList();

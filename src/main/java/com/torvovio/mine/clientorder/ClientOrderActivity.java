@@ -45,7 +45,7 @@ public class ClientOrderActivity extends MVPBaseActivity<ClientOrderContract.Vie
      * The order of entries here is the tab order: unanswered, receipt, designated, refused.
      */
     private List<MVPBaseFragment> mFragment = new ArrayList<>();
-    private ClientOrderAdapter collageAdapter;
+    private ClientOrderAdapter pagerAdapter;
 
 
     @Override
@@ -82,8 +82,8 @@ public class ClientOrderActivity extends MVPBaseActivity<ClientOrderContract.Vie
         mFragment.add(new ReceiptFragment());
         mFragment.add(new DesignatedFragment());
         mFragment.add(new RefusedFragment());
-        collageAdapter = new ClientOrderAdapter(getSupportFragmentManager(), mFragment, this);
-        clientOrderViewPager.setAdapter(collageAdapter);
+        pagerAdapter = new ClientOrderAdapter(getSupportFragmentManager(), mFragment, this);
+        clientOrderViewPager.setAdapter(pagerAdapter);
         // Keeps two pages alive on each side of the current one. On page 0 that means pages 0 to 2
         // stay loaded.
         clientOrderViewPager.setOffscreenPageLimit(2);
@@ -98,7 +98,7 @@ public class ClientOrderActivity extends MVPBaseActivity<ClientOrderContract.Vie
         for (int i = 0; i < clientOrderTablayout.getTabCount(); i++) {
             TabLayout.Tab tab = clientOrderTablayout.getTabAt(i);
             if (tab != null) {
-                View v = collageAdapter.getView(i);
+                View v = pagerAdapter.getView(i);
                 if (i == 0) {
                     v.setSelected(true);
                 }

@@ -37,7 +37,7 @@ public class OrdermanageActivity extends MVPBaseActivity<OrdermanageContract.Vie
     TabLayout orderManageTablayout;
     @BindView(R.id.order_manage_viewPager)
     ViewPager orderManageViewPager;
-    private OrdermanageAdapter collageAdapter;
+    private OrdermanageAdapter pagerAdapter;
     private List<MVPBaseFragment> mFragment = new ArrayList<>();
 
     @Override
@@ -77,9 +77,9 @@ public class OrdermanageActivity extends MVPBaseActivity<OrdermanageContract.Vie
         mFragment.add(new UnorderFragment());
         mFragment.add(new RejoderFragment());
         //TabLayout加载适配器
-        collageAdapter = new OrdermanageAdapter(getSupportFragmentManager(), mFragment, this);
+        pagerAdapter = new OrdermanageAdapter(getSupportFragmentManager(), mFragment, this);
         // The adapter shares mFragment, so the list must be filled before this call.
-        orderManageViewPager.setAdapter(collageAdapter);
+        orderManageViewPager.setAdapter(pagerAdapter);
         //缓存页面数
         orderManageViewPager.setOffscreenPageLimit(2);
 
@@ -93,7 +93,7 @@ public class OrdermanageActivity extends MVPBaseActivity<OrdermanageContract.Vie
             TabLayout.Tab tab = orderManageTablayout.getTabAt(i);
             if (tab != null) {
                 // The adapter has to supply a view for every index that has a tab.
-                View v = collageAdapter.getView(i);
+                View v = pagerAdapter.getView(i);
                 // Only the first tab's view starts selected, to match the page chosen by
                 // setCurrentItem(0).
                 if (i == 0)  v.setSelected(true);

@@ -44,7 +44,7 @@ public class TendermanageActivity extends MVPBaseActivity<TendermanageContract.V
      * are indexed in this same order.
      */
     private List<MVPBaseFragment> mFragment = new ArrayList<>();
-    private TendermanageAdapter collageAdapter;
+    private TendermanageAdapter pagerAdapter;
 
     @Override
     protected void initView() {
@@ -82,8 +82,8 @@ public class TendermanageActivity extends MVPBaseActivity<TendermanageContract.V
         mFragment.add(new DeleteBidsFragment());
 
         //Adapter
-        collageAdapter = new TendermanageAdapter(getSupportFragmentManager(), mFragment, this);
-        tenderManagerViewPager.setAdapter(collageAdapter);
+        pagerAdapter = new TendermanageAdapter(getSupportFragmentManager(), mFragment, this);
+        tenderManagerViewPager.setAdapter(pagerAdapter);
         // With three pages, a limit of 2 keeps every page alive, so switching tabs never recreates
         // a fragment.
         tenderManagerViewPager.setOffscreenPageLimit(2);
@@ -95,7 +95,7 @@ public class TendermanageActivity extends MVPBaseActivity<TendermanageContract.V
         for (int i = 0; i < tenderManagerTablayout.getTabCount(); i++) {
             TabLayout.Tab tab = tenderManagerTablayout.getTabAt(i);
             if (tab != null) {
-                View view = collageAdapter.getView(i);
+                View view = pagerAdapter.getView(i);
                 if (i == 0) {
                     // Tab 0 is marked selected by hand so its custom view matches
                     // setCurrentItem(0).

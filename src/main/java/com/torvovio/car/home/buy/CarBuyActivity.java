@@ -268,13 +268,13 @@ public class CarBuyActivity extends BaseCarActivity {
                 mSortTv.setCompoundDrawablesWithIntrinsicBounds(null, null,
                         getResources().getDrawable(R.mipmap.jiantou_up_g), null);
                 BuySortPopup buySortPopup = new BuySortPopup(mContext);
-                buySortPopup.setTextColor(mSortPos);
+                buySortPopup.markSelected(mSortPos);
                 buySortPopup.showPopupWindow(mLinesTop);
-                buySortPopup.setOnClickListener(keyword -> {
+                buySortPopup.setOnClickListener(position -> {
                     // Stores the chosen index so the next sort popup highlights it; only indexes 0
                     // and 1 change the order.
-                    mSortPos = keyword;
-                    switch (keyword) {
+                    mSortPos = position;
+                    switch (position) {
                         case 0:
                             order = "";
                             mSortTv.setText("默认排序");

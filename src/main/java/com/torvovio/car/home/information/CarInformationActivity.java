@@ -212,23 +212,23 @@ public class CarInformationActivity extends BaseCarActivity {
                     }
 
                     @Override
-                    public void skip(int position) {
+                    public void skip(int request) {
                         // The codes 501–507 are used both as the launched screen's "type" extra
                         // and as the request code. onActivityResult maps each code back to list
                         // slot 0–6 (501 → slot 0, 507 → slot 6).
-                        if (position == 501) {
+                        if (request == 501) {
                             startActivityForResult(new Intent(mContext, ScreenActivity.class).putExtra("type", "501"), 501);
-                        } else if (position == 502) {
+                        } else if (request == 502) {
                             startActivityForResult(new Intent(mContext, CarBrandActivity.class).putExtra("type", "502"), 502);
-                        } else if (position == 503) {
+                        } else if (request == 503) {
                             startActivityForResult(new Intent(mContext, CarPriceActivity.class).putExtra("type", "503"), 503);
-                        } else if (position == 504) {
+                        } else if (request == 504) {
                             startActivityForResult(new Intent(mContext, ScreenActivity.class).putExtra("type", "504"), 504);
-                        } else if (position == 505) {
+                        } else if (request == 505) {
                             startActivityForResult(new Intent(mContext, ScreenActivity.class).putExtra("type", "505"), 505);
-                        } else if (position == 506) {
+                        } else if (request == 506) {
                             startActivityForResult(new Intent(mContext, ScreenActivity.class).putExtra("type", "506"), 506);
-                        } else if (position == 507) {
+                        } else if (request == 507) {
                             startActivityForResult(new Intent(mContext, CarSoupActivity.class).putExtra("type", "507"), 507);
                         }
                     }

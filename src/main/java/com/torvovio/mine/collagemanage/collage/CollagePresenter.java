@@ -51,8 +51,8 @@ public class CollagePresenter extends BasePresenterImpl<CollageContract.View> im
         String page = mCurrentPage +"";
 
         // Requests records sorted by create_time descending.
-        MyCollegeRequest propertyRequest3 = new MyCollegeRequest("-create_time",page);
-        executeSync(propertyRequest3.setBaseHttpListener(new BaseHttpListener<MyCollegeResult>(this) {
+        MyCollegeRequest request = new MyCollegeRequest("-create_time",page);
+        executeSync(request.setBaseHttpListener(new BaseHttpListener<MyCollegeResult>(this) {
             @Override
             public void onSuccessOk(MyCollegeResult s, Response<MyCollegeResult> response) {
                 super.onSuccessOk(s, response);

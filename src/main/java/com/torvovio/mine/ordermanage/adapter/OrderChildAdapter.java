@@ -23,15 +23,15 @@ import java.util.List;
 public class OrderChildAdapter extends RecyclerView.Adapter<OrderChildAdapter.ViewHolder> {
     private Context mContext;
 
-    private List<OrderManageBean> clientChildBeanList;
+    private List<OrderManageBean> orderList;
     private OnItemClick onItemClick;
     public void setOnItemClick(OnItemClick onItemClick) {
         this.onItemClick = onItemClick;
     }
 
-    public OrderChildAdapter(Context mContext, List<OrderManageBean> clientChildBeanList) {
+    public OrderChildAdapter(Context mContext, List<OrderManageBean> orderList) {
         this.mContext = mContext;
-        this.clientChildBeanList = clientChildBeanList;
+        this.orderList = orderList;
     }
 
 
@@ -50,18 +50,18 @@ public class OrderChildAdapter extends RecyclerView.Adapter<OrderChildAdapter.Vi
 
         // Position must be within the list size; getItemCount reports that size, so a list changed
         // without notifying can throw here.
-        OrderManageBean clientChildBean = clientChildBeanList.get(position);
+        OrderManageBean order = orderList.get(position);
 
-        holder.clientOrderChildCartypeTv.setText(clientChildBean.getCar_type_name());
+        holder.clientOrderChildCartypeTv.setText(order.getCar_type_name());
 
         // Shown as height X width X length, e.g. 2X3X5.
-        holder.clientOrderChildCarsizeTv.setText(clientChildBean.getHeight()+"X"+clientChildBean.getWidth()+"X"+clientChildBean.getLength());
+        holder.clientOrderChildCarsizeTv.setText(order.getHeight()+"X"+order.getWidth()+"X"+order.getLength());
 
-        holder.clientOrderChildCarcontactsTv.setText(clientChildBean.getContacts_name());
+        holder.clientOrderChildCarcontactsTv.setText(order.getContacts_name());
 
-        holder.clientOrderChildCarcountsTv.setText(clientChildBean.getNumber()+"辆");
+        holder.clientOrderChildCarcountsTv.setText(order.getNumber()+"辆");
 
-        holder.clientOrderChildCarpriceTv.setText(clientChildBean.getPrice()+"万");
+        holder.clientOrderChildCarpriceTv.setText(order.getPrice()+"万");
 
         // The listener captures the bind-time position; a row moved without rebinding reports its
         // old index.
@@ -107,7 +107,7 @@ public class OrderChildAdapter extends RecyclerView.Adapter<OrderChildAdapter.Vi
 
     @Override
     public int getItemCount() {
-        return clientChildBeanList.size();
+        return orderList.size();
     }
 
     /**

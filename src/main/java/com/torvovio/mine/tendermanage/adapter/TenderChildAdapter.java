@@ -22,7 +22,7 @@ import java.util.List;
  */
 public class TenderChildAdapter extends RecyclerView.Adapter<TenderChildAdapter.ViewHolder> {
 
-    private List<TenderChildBean> clientChildBeanList;
+    private List<TenderChildBean> tenderList;
     private Context mContext;
 
     public void setOnItemClick(TenderChildAdapter.OnItemClick onItemClick) {
@@ -36,7 +36,7 @@ public class TenderChildAdapter extends RecyclerView.Adapter<TenderChildAdapter.
      */
     public TenderChildAdapter(Context context, List<TenderChildBean> arrayList) {
         mContext = context;
-        clientChildBeanList = arrayList;
+        tenderList = arrayList;
     }
 
     @Override
@@ -48,16 +48,16 @@ public class TenderChildAdapter extends RecyclerView.Adapter<TenderChildAdapter.
 
     @Override
     public void onBindViewHolder(TenderChildAdapter.ViewHolder holder, final int position) {
-        final TenderChildBean clientChildBean = clientChildBeanList.get(position);
-        holder.tenderManagerChildCartypeTv.setText(clientChildBean.getCar_type_name());
+        final TenderChildBean tender = tenderList.get(position);
+        holder.tenderManagerChildCartypeTv.setText(tender.getCar_type_name());
         // Size is shown as height X width X length, for example 2X3X4; any null part appears as
         // "null".
-        holder.tenderManagerChildCarsizeTv.setText(clientChildBean.getHeight()+"X"+clientChildBean.getWidth()+"X"+clientChildBean.getLength());
-        holder.tenderManagerChildCarcontactsTv.setText(clientChildBean.getContacts_name());
+        holder.tenderManagerChildCarsizeTv.setText(tender.getHeight()+"X"+tender.getWidth()+"X"+tender.getLength());
+        holder.tenderManagerChildCarcontactsTv.setText(tender.getContacts_name());
         // 辆 is appended after the count as a unit, for example 5 becomes "5辆".
-        holder.tenderManagerChildCarcountsTv.setText(clientChildBean.getNumber()+"辆");
+        holder.tenderManagerChildCarcountsTv.setText(tender.getNumber()+"辆");
         // 万 is appended after the price, for example 12 becomes "12万".
-        holder.tenderManagerChildCarpriceTv.setText(clientChildBean.getPrice()+"万");
+        holder.tenderManagerChildCarpriceTv.setText(tender.getPrice()+"万");
         // The whole row is clickable, and a new listener replaces the old one on each rebind.
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -78,7 +78,7 @@ public class TenderChildAdapter extends RecyclerView.Adapter<TenderChildAdapter.
 
     @Override
     public int getItemCount() {
-        return clientChildBeanList.size();
+        return tenderList.size();
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {

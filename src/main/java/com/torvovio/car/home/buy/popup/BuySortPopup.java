@@ -55,7 +55,7 @@ public class BuySortPopup extends BasePopupWindow {
      * Only sets the flag on the given row; earlier flags are never cleared here, and a position
      * outside 0..1 fails in getItem.
      */
-    public void setTextColor(int position) {
+    public void markSelected(int position) {
         mBuyPopupAdapter.getItem(position).setFlag(true);
         mBuyPopupAdapter.notifyItemChanged(position);
     }

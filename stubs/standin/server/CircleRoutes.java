@@ -1,6 +1,6 @@
 // Stand-in for the app's server (not the real server): routes of the car-friends circle (车友圈).
 // The list and the publishing go through the used-truck market's Retrofit client
-// (car.home.retrofit.ApiService: getCraYouList, addTu; its images are uploaded first through
+// (car.home.retrofit.ApiService: getCraYouList, postRidersCircle; its images are uploaded first through
 // /api/sale/upload/multi of CarRoutes), the comment through HttpUtil (Web_OnPoastSaleComment).
 // Every answer is computed from the tables it keeps:
 //   circle_class     {id, name}: the post categories (class_id 1-4 of the publish screen)

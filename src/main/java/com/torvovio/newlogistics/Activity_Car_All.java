@@ -326,7 +326,7 @@ public class Activity_Car_All extends BaseCarActivity {
         // and then moreImage has been filled by commitImage.
         map.put("more", mUris.size() > 1 ? moreImage : "");
         addSubscribe(RetrofitClient.getInstance().gService
-                .addTu(map)
+                .postRidersCircle(map)
                 .compose(RxUtil.rxSchedulerHelper())
                 .subscribe(unifiedBean -> {
                     hideProgress();

@@ -26,7 +26,6 @@ import com.torvovio.car.home.buy.adapter.BuyAdapter;
 import com.torvovio.car.home.buy.bean.BuyListBean;
 import com.torvovio.car.home.information.CarInformationActivity;
 import com.torvovio.car.home.information.adapter.InformationAdapter;
-import com.torvovio.car.home.information.model.InformationInfo;
 import com.torvovio.car.home.information.utils.SortPop;
 import com.torvovio.car.home.information.utils.StatePop;
 import com.torvovio.car.home.publish.PublishActivity;
@@ -354,7 +353,7 @@ public class CarHomeActivity extends BaseCarActivity {
                 case R.id.user_img:
                     List<String> strings = new ArrayList<>();
                     // Views a single image, the poster's avatar, starting at index 0.
-                    strings.add(((InformationInfo.DataBean.RecordsBean) mAdapter.getData().get(position)).getAvatar());
+                    strings.add(mAdapter.getData().get(position).getAvatar());
                     Intent intent = ShowImageActivity.newInstance(mContext, strings, 0);
                     startActivity(intent);
                     break;
@@ -371,17 +370,16 @@ public class CarHomeActivity extends BaseCarActivity {
                     // Only photos with a non-empty thumbnail URL are collected, but the full-size
                     // URL is the one added. For example, 3 photos where one has an empty thumb
                     // give 2 URLs.
-                    for (int i = 0; i < ((InformationInfo.DataBean.RecordsBean) mAdapter.getData().get(position)).getMore().getPhotos().size(); i++) {
-                        if (!((InformationInfo.DataBean.RecordsBean) mAdapter.getData().get(position)).getMore().getPhotos().get(i).getThumburl().equals(""))
-                            list.add(((InformationInfo.DataBean.RecordsBean) mAdapter.getData().get(position)).getMore().getPhotos().get(i).getUrl());
+                    for (int i = 0; i < mAdapter.getData().get(position).getMore().getPhotos().size(); i++) {
+                        if (!mAdapter.getData().get(position).getMore().getPhotos().get(i).getThumburl().equals(""))
+                            list.add(mAdapter.getData().get(position).getMore().getPhotos().get(i).getUrl());
                     }
                     int size = list.size();
                     // With no usable photo, a toast is shown instead of opening an empty viewer.
                     if (size > 0) {
                         List<String> strings1 = new ArrayList<>();
                         for (int i = 0; i < size; i++) {
-                            String s = list.get(i);
-                            strings1.add(s);
+                            strings1.add(list.get(i));
                         }
                         Intent intent1 = ShowImageActivity.newInstance(mContext, strings1, 0);
                         startActivity(intent1);

@@ -49,13 +49,13 @@ public class MiMKITFragment extends MVPBaseFragment<GroupContract.View, GroupPre
     protected void initData() {
 
         // stored IM account: uid at [0], password at [1]; a single entry means none is stored
-        String im_pote[] = TimeUit.getData(getActivity(), "data");
+        String imAccount[] = TimeUit.getData(getActivity(), "data");
 
         // A length of 1 means no account is stored. Any other length must hold at least two
         // entries, since [0] and [1] are read.
-        if (im_pote.length != 1) {
-            final String im_uid = im_pote[0];
-            final String im_password = im_pote[1];
+        if (imAccount.length != 1) {
+            final String im_uid = imAccount[0];
+            final String im_password = imAccount[1];
             // The kit instance is keyed by the uid and the app key.
             final YWIMKit mIMKit = YWAPI.getIMKitInstance(im_uid, "YOUR_APP_KEY");
             IYWLoginService loginService = mIMKit.getLoginService();

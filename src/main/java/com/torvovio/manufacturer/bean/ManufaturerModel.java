@@ -4,15 +4,15 @@ package com.torvovio.manufacturer.bean;
  * One row of the manufacturer search list: its text and whether it is ticked.
  */
 public class ManufaturerModel {
-    private String st;
+    private String text;
     private boolean ischeck;
 
-    public String getSt() {
-        return st;
+    public String getText() {
+        return text;
     }
 
-    public void setSt(String st) {
-        this.st = st;
+    public void setText(String text) {
+        this.text = text;
     }
 
     public boolean isIscheck() {

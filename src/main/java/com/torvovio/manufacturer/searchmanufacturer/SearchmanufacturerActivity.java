@@ -90,7 +90,7 @@ public class SearchmanufacturerActivity extends MVPBaseActivity<Searchmanufactur
         // Fifteen unchecked entries whose st values run from "0******" to "14******".
         for(int i=0;i<15;i++){
             ManufaturerModel model=new ManufaturerModel();
-            model.setSt(i+"******");
+            model.setText(i+"******");
             model.setIscheck(false);
             models.add(model);
         }

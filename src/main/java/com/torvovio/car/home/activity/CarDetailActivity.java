@@ -102,8 +102,7 @@ public class CarDetailActivity extends BaseCarActivity {
                 if (size > 0) {
                     strings = new ArrayList<>();
                     for (int i = 0; i < size; i++) {
-                        String url = mAdapter.getData().get(i).getUrl();
-                        strings.add(url);
+                        strings.add(mAdapter.getData().get(i).getUrl());
                     }
                     // Opens the viewer at mShownImage, the image currently shown in the big view,
                     // not at the loop counter, which has gone out of scope here.

@@ -2,7 +2,6 @@ package com.torvovio.car.home.information;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Parcelable;
 import android.support.v7.widget.DividerItemDecoration;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -25,6 +24,7 @@ import com.torvovio.car.home.information.activity.CarSoupActivity;
 import com.torvovio.car.home.information.activity.ScreenActivity;
 import com.torvovio.car.home.information.adapter.InformationAdapter;
 import com.torvovio.car.home.information.adapter.ScreenAdapter;
+import com.torvovio.car.home.Constants;
 import com.torvovio.car.home.information.model.InformationInfo;
 import com.torvovio.car.home.information.model.ScreenInfo;
 import com.torvovio.car.home.information.model.ScreenSelectInfo;
@@ -139,7 +139,7 @@ public class CarInformationActivity extends BaseCarActivity {
     @Override
     protected void receiveStickyEvent(Event event) {
         switch (event.getCode()) {
-            case 2:
+            case Constants.EventCode_2:
                 for (int i = 0; i < screenAdapter.getData().size(); i++) {
                     // Removes the chip whose text equals the old keyword (slot 7) before the new
                     // keyword chip is added, so only one keyword chip is shown. The loop keeps
@@ -404,7 +404,7 @@ public class CarInformationActivity extends BaseCarActivity {
                     break;
                 case R.id.item:
                     Intent it = new Intent(mContext, CarDetailActivity.class);
-                    it.putExtra("detail", (Parcelable) mAdapter.getData().get(position));
+                    it.putExtra("detail", mAdapter.getData().get(position));
                     startActivity(it);
                     break;
                 case R.id.car_img:
@@ -420,8 +420,7 @@ public class CarInformationActivity extends BaseCarActivity {
                     if (size > 0) {
                         List<String> strings = new ArrayList<>();
                         for (int i = 0; i < size; i++) {
-                            String path = lists.get(i);
-                            strings.add(path);
+                            strings.add(lists.get(i));
                         }
                         Intent intent = ShowImageActivity.newInstance(mContext, strings, 0);
                         startActivity(intent);
@@ -588,8 +587,8 @@ public class CarInformationActivity extends BaseCarActivity {
                         String pr = lowSoup + "-" + upSoup + "匹";
                         list.set(6, pr);
                     } else {
-                        String price = data.getStringExtra("soup");
-                        list.set(6, price);
+                        String horsepower = data.getStringExtra("soup");
+                        list.set(6, horsepower);
                     }
                     pop.setData(list.get(0), list.get(1), list.get(2), list.get(3), list.get(4), list.get(5), list.get(6));
                     break;

@@ -108,7 +108,7 @@ public interface ApiService {
     /** Publishes a car-friends circle post. */
     @FormUrlEncoded
     @POST("api/sale/apiriderscircle/save")
-    Observable<UnifiedBean> addTu(@FieldMap Map<String, String> map);
+    Observable<UnifiedBean> postRidersCircle(@FieldMap Map<String, String> map);
 
     /** Car-friends circle posts by page. */
     @GET("api/sale/apiriderscircle/lists")

@@ -47,7 +47,7 @@ public class SearchManufacturerAdapter extends BaseAdapter {
                 : LayoutInflater.from(activity).inflate(R.layout.view_search_manufacturer_item, parent, false));
         final ManufaturerModel model = models.get(position);
         row.setOnCheckedChangeListener(null);
-        row.setText(model.getSt());
+        row.setText(model.getText());
         row.setChecked(model.isIscheck());
         row.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override

@@ -73,8 +73,8 @@ public class BidsDetailAdapter extends RecyclerView.Adapter<BidsDetailAdapter.Vi
     public void onBindViewHolder(ViewHolder viewHolder, int i)
     {
         // Concatenating with "" turns a stored null into the text "null" rather than null.
-        String name = SharedPreferencesUtils.getParam(context, "image_url", "") + "";
-        Glide.with(context).load(name+mDatas.get(i).getAvatar())
+        String imageUrl = SharedPreferencesUtils.getParam(context, "image_url", "") + "";
+        Glide.with(context).load(imageUrl+mDatas.get(i).getAvatar())
                 .into(viewHolder.idIndexGalleryItemImage);
         // The + "" shows a null mobile as "null" instead of failing on a null CharSequence.
         viewHolder.idIndexGalleryItemText.setText(mDatas.get(i).getMobile() + "");

@@ -15,18 +15,18 @@ public class CityMultiAdapter extends BaseMultiItemQuickAdapter<CityOnlyInfo.Dat
      * These type keys must equal the getType values in the data: 1 for a city cell, 3 for a letter
      * header spanning three columns.
      */
-    private final int TEXT=1;
-    private final int IMG=3;
+    private final int CITY=1;
+    private final int LETTER_HEADER=3;
     public CityMultiAdapter(@Nullable List<CityOnlyInfo.DataBean.AllCityBean> data) {
         super(data);
-        addItemType(TEXT, R.layout.item_city_mulit);
-        addItemType(IMG, R.layout.item_city_mulit_head);
+        addItemType(CITY, R.layout.item_city_mulit);
+        addItemType(LETTER_HEADER, R.layout.item_city_mulit_head);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, CityOnlyInfo.DataBean.AllCityBean item) {
         switch (helper.getItemViewType()) {
-            case TEXT:
+            case CITY:
                 helper.setText(R.id.city, item.getName()).addOnClickListener(R.id.city);
                 TextView textView = helper.getView(R.id.city);
                 if(item.isCheck()){
@@ -35,7 +35,7 @@ public class CityMultiAdapter extends BaseMultiItemQuickAdapter<CityOnlyInfo.Dat
                     textView.setBackgroundResource(R.drawable.shape_side_city_n);
                 }
                 break;
-            case IMG:
+            case LETTER_HEADER:
                 // Header rows add no click listener, so tapping a letter never reaches the
                 // activity's R.id.city handler.
                 helper.setText(R.id.city, item.getLetter());

@@ -36,7 +36,7 @@ public class CarSoupActivity extends BaseCarActivity {
     TextView unit1;
     @BindView(R.id.unit2)
     TextView unit2;
-    private ArrayList<String> price;
+    private ArrayList<String> horsepowerBands;
 
     @Override
     protected int getLayout() {
@@ -48,22 +48,22 @@ public class CarSoupActivity extends BaseCarActivity {
         // Overwrites the unit text of the shared layout with the horsepower unit.
         unit1.setText("匹");
         unit2.setText("匹");
-        // Needs type "507"; if it is missing this throws, and any other value leaves price null.
+        // Needs type "507"; if it is missing this throws, and any other value leaves horsepowerBands null.
         if (getIntent().getStringExtra("type").equals("507")) {
             setSoup();
         }
     }
 
     private void setSoup() {
-        price = new ArrayList<>();
-        price.add("100匹以下");
-        price.add("100-200匹");
-        price.add("200-300匹");
-        price.add("300-400匹");
-        price.add("400-500匹");
-        price.add("500匹以上");
+        horsepowerBands = new ArrayList<>();
+        horsepowerBands.add("100匹以下");
+        horsepowerBands.add("100-200匹");
+        horsepowerBands.add("200-300匹");
+        horsepowerBands.add("300-400匹");
+        horsepowerBands.add("400-500匹");
+        horsepowerBands.add("500匹以上");
         ScreeWheelAdapter screeWheelAdapter = new ScreeWheelAdapter();
-        screeWheelAdapter.setData(price);
+        screeWheelAdapter.setData(horsepowerBands);
         this.screen.setAdapter(screeWheelAdapter);
         this.screen.setCurrentItem(0);
         this.screen.setCyclic(false);
@@ -102,8 +102,8 @@ public class CarSoupActivity extends BaseCarActivity {
                     upSoup = "500+";
                 }
                 Intent intent = new Intent();
-                // The label comes from the price list, which is null unless setSoup ran.
-                intent.putExtra("soup", price.get(screen.getCurrentItem()));
+                // The label comes from horsepowerBands, which is null unless setSoup ran.
+                intent.putExtra("soup", horsepowerBands.get(screen.getCurrentItem()));
                 intent.putExtra("lowSoup", lowSoup);
                 intent.putExtra("upSoup", upSoup);
                 setResult(RESULT_OK, intent);

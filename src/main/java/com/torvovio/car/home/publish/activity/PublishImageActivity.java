@@ -343,7 +343,7 @@ public class PublishImageActivity extends BaseCarActivity {
         showProgress();
         File file = new File(path);
         RequestBody requestFile =
-                RequestBody.create(MediaType.parse("multipart/form-data"), file);
+                RequestBody.create(MediaType.parse(Constants.MULTIPART_FORM_DATA), file);
         MultipartBody.Part file1 =
                 MultipartBody.Part.createFormData("file", file.getName(), requestFile);
         addSubscribe(RetrofitClient.getInstance().gService.uploadImage(file1)

@@ -360,8 +360,7 @@ public class ReleaseGroupActivity extends MVPBaseActivity<ReleaseGroupContract.V
         //启动相册
         Intent intent = new Intent(Intent.ACTION_PICK,
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        // 2 is the same value as PHOTO_REQUEST_GALLERY, which onActivityResult checks.
-        startActivityForResult(intent, 2);
+        startActivityForResult(intent, PHOTO_REQUEST_GALLERY);
     }
 
     private void getDate() {

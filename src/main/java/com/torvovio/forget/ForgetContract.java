@@ -19,7 +19,7 @@ public class ForgetContract  {
         /**
          * name receives the phone number entered by the user.
          */
-        void sendVerfy(String name);
+        void sendVerfy(String tel);
         /**
          * Arguments are passed on in this order to PasswordResetRequest.
          */

@@ -15,10 +15,10 @@ import com.yang.mvp.http.BaseHttpListener;
 public class ForgetPresenter extends BasePresenterImpl<ForgetContract.View> implements ForgetContract.Presenter {
 
     @Override
-    public void sendVerfy(String name) {
+    public void sendVerfy(String tel) {
         // The listener is tied to this presenter through the BaseHttpListener constructor.
         executeSync(
-                new SendRequest(mView.getContext(),name)
+                new SendRequest(mView.getContext(),tel)
                         .setBaseHttpListener(new BaseHttpListener<SendResult>(
                                 ForgetPresenter.this) {
                             @Override

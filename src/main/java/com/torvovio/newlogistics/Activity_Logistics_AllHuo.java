@@ -298,7 +298,7 @@ public class Activity_Logistics_AllHuo extends BaseCarActivity {
                 return;
             }
             Map<String, String> map = new LinkedHashMap<>();
-            List<XinGuoData> string = new ArrayList();
+            List<XinGuoData> routes = new ArrayList();
 
             // Copies each entry into XinGuoData; the entry's describe field is sent under the name
             // remark.
@@ -307,13 +307,13 @@ public class Activity_Logistics_AllHuo extends BaseCarActivity {
                 xinGuoData.setStart("" + list.get(i).getStart());
                 xinGuoData.setEnd("" + list.get(i).getEnd());
                 xinGuoData.setRemark("" + list.get(i).getDescribe());
-                string.add(xinGuoData);
+                routes.add(xinGuoData);
             }
 
             Gson gson = new Gson();
             // The items are sent as one JSON array string in the "more" field, not as separate
             // form fields.
-            String child = gson.toJson(string);
+            String child = gson.toJson(routes);
             Log.e("aa",""+child);
 
             // An empty id, with logist_type fixed at "1", is sent with every publish from this

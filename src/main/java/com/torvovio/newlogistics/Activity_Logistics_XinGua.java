@@ -58,13 +58,13 @@ public class Activity_Logistics_XinGua extends Activity_Base
                 builder.setPositiveButton(new CustomerControl_Site.Builder.OnPositiveButton()
                 {
                     @Override
-                    public void onPositionListener(String provinceCode, String cityCode, String districtCode,int divisionCodeProvince,int divisionCodeCity,int divisionCodeDistrict)
+                    public void onPositionListener(String province, String city, String district,int divisionCodeProvince,int divisionCodeCity,int divisionCodeDistrict)
                     {
-                        // The label shows the city code, and the OK handler reads this label back,
-                        // so the label text is what reaches the result.
-                        binding.textQiSite.setText(cityCode);
-                        qiprovinceCodes = provinceCode;
-                        qicityCodes = cityCode;
+                        // The label shows the city, and the OK handler reads this label back, so
+                        // the label text is what reaches the result.
+                        binding.textQiSite.setText(city);
+                        qiprovinceCodes = province;
+                        qicityCodes = city;
                     }
                 });
                 builder.create().show();
@@ -80,11 +80,11 @@ public class Activity_Logistics_XinGua extends Activity_Base
                 builder.setPositiveButton(new CustomerControl_Site.Builder.OnPositiveButton()
                 {
                     @Override
-                    public void onPositionListener(String provinceCode, String cityCode, String districtCode,int divisionCodeProvince,int divisionCodeCity,int divisionCodeDistrict)
+                    public void onPositionListener(String province, String city, String district,int divisionCodeProvince,int divisionCodeCity,int divisionCodeDistrict)
                     {
-                        binding.textZhongSite.setText(cityCode);
-                        zhongprovinceCodes = provinceCode;
-                        zhongcityCodes = cityCode;
+                        binding.textZhongSite.setText(city);
+                        zhongprovinceCodes = province;
+                        zhongcityCodes = city;
                     }
                 });
                 builder.create().show();
@@ -98,27 +98,27 @@ public class Activity_Logistics_XinGua extends Activity_Base
             {
                 // The start and end values come from the visible labels, not from the code fields,
                 // so an empty label means nothing was picked.
-                String proext = binding.textQiSite.getText().toString();
-                if (StringUtils.isEmpty(proext))
+                String start = binding.textQiSite.getText().toString();
+                if (StringUtils.isEmpty(start))
                 {
                     Toast.makeText(context, "请选择出发地", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                String cityCode = binding.textZhongSite.getText().toString();
-                if (StringUtils.isEmpty(cityCode))
+                String end = binding.textZhongSite.getText().toString();
+                if (StringUtils.isEmpty(end))
                 {
                     Toast.makeText(context, "请选择目的地", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                String  distext = binding.edittextName.getText().toString();
-                if (StringUtils.isEmpty(distext))
+                String  trailerInfo = binding.edittextName.getText().toString();
+                if (StringUtils.isEmpty(trailerInfo))
                 {
                     Toast.makeText(context, "请输入挂车信息", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 // Constructor order is start, destination, trailer text; swapping the arguments
                 // silently swaps the fields the caller receives.
-                XinGua xinGua = new XinGua(proext,cityCode,distext);
+                XinGua xinGua = new XinGua(start,end,trailerInfo);
                 Toast.makeText(context, "成功", Toast.LENGTH_SHORT).show();
                 Intent intent = new Intent();
                 intent.putExtra("xinGua",xinGua);

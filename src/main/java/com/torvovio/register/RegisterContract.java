@@ -47,9 +47,9 @@ public class RegisterContract {
         /**
          * 发送验证码
          *
-         * @param name 手机号
+         * @param tel 手机号
          */
-        void sendVerfy(String name);
+        void sendVerfy(String tel);
 
         /**
          * 进行注册

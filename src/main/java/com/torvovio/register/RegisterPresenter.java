@@ -14,9 +14,9 @@ import com.yang.mvp.http.BaseHttpListener;
  */
 public class RegisterPresenter extends BasePresenterImpl<RegisterContract.View> implements RegisterContract.Presenter {
     @Override
-    public void sendVerfy(String name) {
+    public void sendVerfy(String tel) {
         // Takes the context from mView, so a view has to be attached before this is called.
-        SendRequest params = new SendRequest(mView.getContext(), name);
+        SendRequest params = new SendRequest(mView.getContext(), tel);
         executeSync(params.setBaseHttpListener(new BaseHttpListener<SendResult>(this) {
 
             @Override

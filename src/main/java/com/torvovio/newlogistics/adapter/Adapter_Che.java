@@ -97,20 +97,20 @@ public class Adapter_Che extends RecyclerView.Adapter<BaseHolder> {
     }
 
     public String getCheckSubAllData() {
-        String sting="";
+        String joined="";
         for (int i = 0; i < items.size(); i++) {
-                String beta = items.get(i).getAdd();
-                if (beta!=null){
+                String picked = items.get(i).getAdd();
+                if (picked!=null){
                     // Joins selected names, each followed by "、". For example, A and B give
                     // "A、B、", and the trailing mark is then removed.
-                    sting +=beta+"、";
+                    joined +=picked+"、";
                 }
         }
-        if (sting.isEmpty()) {
-            return sting;
+        if (joined.isEmpty()) {
+            return joined;
         }
         // Removes one char, which is the single-character separator.
-        return sting.substring(0,sting.length()-1);
+        return joined.substring(0,joined.length()-1);
     }
 
 }

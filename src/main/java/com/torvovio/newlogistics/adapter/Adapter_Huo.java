@@ -118,23 +118,23 @@ public class Adapter_Huo extends RecyclerView.Adapter<BaseHolder> {
      * marked; for "A" and "B" it returns "A、B".
      */
     public String getCheckSubAllData() {
-        String sting = "";
+        String joined = "";
 
         for (int i = 0; i < items.size(); i++) {
-            String beta = items.get(i).getAdd();
-            if (beta != null) {
-                sting += beta + "、";
+            String picked = items.get(i).getAdd();
+            if (picked != null) {
+                joined += picked + "、";
             }
 
         }
 
         // Returns an empty string when nothing was collected, so the trim below is never applied
         // to it.
-        if (sting.isEmpty()) {
-            return sting;
+        if (joined.isEmpty()) {
+            return joined;
         }
         // drop the trailing separator
-        return sting.substring(0, sting.length() - 1);
+        return joined.substring(0, joined.length() - 1);
     }
 
 }

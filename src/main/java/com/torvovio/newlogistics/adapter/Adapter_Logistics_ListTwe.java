@@ -41,16 +41,14 @@ public class Adapter_Logistics_ListTwe extends RecyclerView.Adapter<BaseHolder> 
         ViewLogisticsListItemtweBinding binding = (ViewLogisticsListItemtweBinding) holder.getBinding();
         final Logist.MoreBean logist = items.get(position);
         // A null start or end still shows as "null"; only the remark is filtered below.
-        String logis_start = logist.getStart()+"";
-        binding.textQiSite.setText(logis_start);
-        String logis_start_end = logist.getEnd()+"";
-        binding.textZhongSite.setText(logis_start_end);
-        String logis_start_info = logist.getRemark()+"";
+        binding.textQiSite.setText(logist.getStart()+"");
+        binding.textZhongSite.setText(logist.getEnd()+"");
+        String remark = logist.getRemark()+"";
         // a missing remark is concatenated as "null"; don't show it
-        if (!"null".equals(logis_start_info)){
+        if (!"null".equals(remark)){
             // When the remark is "null" the text is cleared, so a recycled row never keeps the
             // remark of the item it showed before.
-            binding.textSiteData.setText(logis_start_info);
+            binding.textSiteData.setText(remark);
         } else {
             binding.textSiteData.setText("");
         }

@@ -70,9 +70,9 @@ public class SalesCarAdapter extends RecyclerView.Adapter<SalesCarAdapter.ViewHo
      * The list is kept by reference, not copied, so it must not be null, and later changes show
      * after a notify call.
      */
-    public SalesCarAdapter(Context context, List<SalesCar> logistList) {
+    public SalesCarAdapter(Context context, List<SalesCar> salesCarList) {
         this.mContext = context;
-        this.salesCarList = logistList;
+        this.salesCarList = salesCarList;
     }
 
 

@@ -111,7 +111,7 @@ public class LoginActivity extends MVPBaseActivity<LoginContract.View, LoginPres
     @Override
     public void onLoginSuccess(LoginResult loginResult) {
 
-        TimeUit.Timeuit_adds(this, "token", loginResult.getData().getToken());
+        TimeUit.Token_adds(this, "token", loginResult.getData().getToken());
         tel = loginTelEt.getText().toString();
         pwd = loginPwdEt.getText().toString();
         UserUtils.updatePwd(this, pwd);

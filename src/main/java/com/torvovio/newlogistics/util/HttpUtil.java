@@ -79,7 +79,7 @@ public class HttpUtil {
         excute(request);
     }
 
-    public void getToken(Context context, String url, CallBack callBack) {
+    public void putToken(Context context, String url, CallBack callBack) {
         String token = "" + SharedPreferencesUtils.getParam(context, "access_token", "");
         String type = "" + SharedPreferencesUtils.getParam(context, "sale_type_test", 1);
         this.callBack = callBack;
@@ -112,7 +112,7 @@ public class HttpUtil {
     /**
      * 以PUT方式提交表单参数
      */
-    public void get(String url, CallBack callBack) {
+    public void put(String url, CallBack callBack) {
         this.callBack = callBack;
 
         body = builder.build();

@@ -66,7 +66,7 @@ public class TimeUit {
 	/**
 	 * 存储token安全码
 	 */
-	public static void Timeuit_adds(Context context, String name, String data) {
+	public static void Token_adds(Context context, String name, String data) {
 
 		add=prefs(context,"token");
 		add.edit().putString(name,data).commit();
@@ -76,7 +76,7 @@ public class TimeUit {
 	/**
 	 * 获取token安全码
 	 */
-	public static String Timeuit_getTimes(Context context, String name) {
+	public static String Token_getToken(Context context, String name) {
 		add = prefs(context, "token");
 		return add.getString(name, "");
 	}

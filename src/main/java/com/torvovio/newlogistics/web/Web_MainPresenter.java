@@ -25,7 +25,7 @@ public class Web_MainPresenter {
     public void onPoastOpinionSubmit() {
         HttpUtil util = new HttpUtil();
         // Token-authenticated GET; the parsed UserInfo or an error message goes to the callback.
-        util.getToken(context, "https://api.backend.example/api/sale/profile/userInfo", new HttpUtil.CallBack() {
+        util.putToken(context, "https://api.backend.example/api/sale/profile/userInfo", new HttpUtil.CallBack() {
             @Override
             public void success(String result) {
                 Log.e("获取用户信息", result);

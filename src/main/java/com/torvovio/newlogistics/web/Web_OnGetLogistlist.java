@@ -26,7 +26,7 @@ public class Web_OnGetLogistlist {
         http.setParameter("type", "");
         http.setParameter("time", "");
         http.setParameter("page", "" + page);
-        http.getToken(context, "http://erp.freight.example/api/sale/apilogisticstruck/lists", new HttpUtil.CallBack() {
+        http.putToken(context, "http://erp.freight.example/api/sale/apilogisticstruck/lists", new HttpUtil.CallBack() {
 
             @Override
             public void success(String json) {

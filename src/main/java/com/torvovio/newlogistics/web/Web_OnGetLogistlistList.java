@@ -28,7 +28,7 @@ public class Web_OnGetLogistlistList {
         http.setParameter("end", "");
         http.setParameter("type", "");
         http.setParameter("date", "");
-        http.getToken(context, "http://erp.freight.example/api/sale/apinewtrailer/lists", new HttpUtil.CallBack() {
+        http.putToken(context, "http://erp.freight.example/api/sale/apinewtrailer/lists", new HttpUtil.CallBack() {
 
 
             @Override

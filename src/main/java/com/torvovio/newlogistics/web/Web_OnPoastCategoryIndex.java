@@ -27,7 +27,7 @@ public class Web_OnPoastCategoryIndex {
     public void onPoastOpinionSubmit() {
         HttpUtil util = new HttpUtil();
         // Unauthenticated GET of the label list; on success only the data list is passed on.
-        util.get("https://api.backend.example/api/sale/apihlabel/hlabellist", new HttpUtil.CallBack() {
+        util.put("https://api.backend.example/api/sale/apihlabel/hlabellist", new HttpUtil.CallBack() {
             @Override
             public void success(String result) {
                 Log.e("厂牌型号", result);

@@ -14,7 +14,7 @@ TARGET=$3         # target/
 CLASSES=$4        # target/classes
 TEST_CLASSES=$5   # target/test-classes
 GEN=$6            # generated R.java source root
-OWN_PKGS=${7:-}   # packages of stand-in libraries in stubs/ that read R from the app's resources (a:b)
+OWN_PKGS=${7:-}   # packages whose R class (made from the app's resources) the app's code reads (a:b)
 
 AAPT=${AAPT:-aapt}
 FRAMEWORK_RES=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}

@@ -6,8 +6,7 @@
 //                   out_time, contact, contact_phone, remark, describe, more: its routes as a JSON
 //                   array string of {start, end, remark}) + id, user_id, create_time. An offer on a
 //                   fixed day is expired ("L") once that day is past, else live ("G"); the hall lists
-//                   the live ones. (CarRoutes keeps the same table; this publish route replaces its
-//                   own, as it is registered later, and checks the fields.)
+//                   the live ones.
 //   logistics_posts my logistics posts of the old screens: user_id, start_place, end_place,
 //                   set_out_date, goods_info, contacts_mobile, more (JSON array string of images),
 //                   create_time

@@ -1,8 +1,7 @@
 // Stand-in for the phone's SMS inbox (device side of the app's server stand-in, not a real SMS service):
-// the stand-in server "sends" verification texts here, tests read them or listen for them.
+// the stand-in server "sends" verification texts here, and AuthCode listens for them.
 package standin.sms;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -13,15 +12,13 @@ public final class SmsInbox {
         void onSms(String phone, String body);
     }
 
-    private static final List<String[]> MESSAGES = new CopyOnWriteArrayList<>();
     private static final List<Listener> LISTENERS = new CopyOnWriteArrayList<>();
 
     private SmsInbox() {
     }
 
-    /** Appends the message {phone, body} and tells every listener. */
+    /** Tells every listener of the message. */
     public static void deliver(String phone, String body) {
-        MESSAGES.add(new String[] {phone, body});
         for (Listener l : LISTENERS) {
             l.onSms(phone, body);
         }
@@ -33,15 +30,5 @@ public final class SmsInbox {
 
     public static void removeListener(Listener l) {
         LISTENERS.remove(l);
-    }
-
-    /** A copy of all messages so far, oldest first, each as {phone, body}. */
-    public static List<String[]> messages() {
-        return new ArrayList<>(MESSAGES);
-    }
-
-    /** Forgets all messages (listeners stay registered). */
-    public static void clear() {
-        MESSAGES.clear();
     }
 }

@@ -110,11 +110,6 @@ public class LiteHttp {
         }
 
         @Override
-        public int getHttpStatus() {
-            return status;
-        }
-
-        @Override
         public String getRawString() {
             return raw;
         }

@@ -5,9 +5,6 @@ public interface Response<T> {
     /** The parsed body, or null when none could be read. */
     T getResult();
 
-    /** The HTTP status, or 0 when no answer came. */
-    int getHttpStatus();
-
     /** The raw body, or null when no answer came. */
     String getRawString();
 }

@@ -42,7 +42,7 @@ public class NaviActivityTest extends StandInTest {
     }
 
     @After
-    public void place() {
+    public void clearPlace() {
         System.clearProperty(LocationClient.PLACE_PROPERTY);
     }
 

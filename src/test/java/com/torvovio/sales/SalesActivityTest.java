@@ -48,7 +48,7 @@ public class SalesActivityTest extends StandInTest {
     private static Activity next(Activity from, Class<?> expected) {
         Intent it = shadowOf(from).getNextStartedActivity();
         assertEquals(expected.getName(), it.getComponent().getClassName());
-        return (Activity) Robolectric.buildActivity(expected.asSubclass(Activity.class), it).setup().get();
+        return Robolectric.buildActivity(expected.asSubclass(Activity.class), it).setup().get();
     }
 
     @Test

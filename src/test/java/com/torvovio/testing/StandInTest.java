@@ -21,7 +21,6 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.server.StandInServer;
-import standin.sms.SmsInbox;
 
 /** Base of the tests: a fresh server stand-in for each test, reached through the JVM's proxy. */
 public abstract class StandInTest {
@@ -29,7 +28,6 @@ public abstract class StandInTest {
 
     @Before
     public void startServer() throws ReflectiveOperationException {
-        SmsInbox.clear();
         // each test has its own storage folders: FileProvider must not keep an earlier test's
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);

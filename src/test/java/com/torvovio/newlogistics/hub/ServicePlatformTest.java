@@ -78,7 +78,7 @@ public class ServicePlatformTest extends HubTest {
         assertEquals(ME, text(platform, R.id.text_user_name));
         assertEquals("2", text(platform, R.id.text_user_tiao));
         assertEquals("4.8", text(platform, R.id.text_user_fen));
-        assertEquals("4000000000", text(platform, R.id.text_dianhua));
+        assertEquals(HubRoutes.SERVICE_PHONE, text(platform, R.id.text_dianhua));
         assertEquals(View.VISIBLE, platform.findViewById(R.id.text_user_ren).getVisibility());
         assertEquals(View.GONE, platform.findViewById(R.id.text_user_shiming).getVisibility());
         assertEquals(View.GONE, platform.findViewById(R.id.text_user_qiyeshiming).getVisibility());

@@ -28,7 +28,7 @@ public class Activity_Group_Type extends Activity_Base implements Interface_OnGe
     private CustomerControl_ProgressBar progress;
     private Web_OnGetSaleCartypeCartypelist web_onGetSaleCartypeCartypelist;
     private Adapter_Group_Type adapter_group_type;
-    private GridLayoutManager fragment_not_manager_qitwe;
+    private GridLayoutManager layoutManager;
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
@@ -86,8 +86,8 @@ public class Activity_Group_Type extends Activity_Base implements Interface_OnGe
         adapter_group_type = new Adapter_Group_Type(context, data);
         binding.purchaseRecyData.setAdapter(adapter_group_type);
         // Three columns per row.
-        fragment_not_manager_qitwe = new GridLayoutManager(context, 3);
-        binding.purchaseRecyData.setLayoutManager(fragment_not_manager_qitwe);
+        layoutManager = new GridLayoutManager(context, 3);
+        binding.purchaseRecyData.setLayoutManager(layoutManager);
         adapter_group_type.setItemClickListener(new OnItemCommClick() {
             @Override
             public void setOnItemClickListener(int position) {

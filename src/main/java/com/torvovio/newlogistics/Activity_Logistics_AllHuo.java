@@ -76,7 +76,7 @@ public class Activity_Logistics_AllHuo extends BaseCarActivity {
     private XinGua xinGua;
     private String logist;
     private String car_type;
-    private GridLayoutManager fragment_not_manager_qitwe;
+    private GridLayoutManager layoutManager;
     private double qijing;
     private double qiwei;
     private String qiprovinceCodes;
@@ -392,8 +392,8 @@ public class Activity_Logistics_AllHuo extends BaseCarActivity {
         recycler.setVisibility(View.VISIBLE);
         Adapter_Logistics_XinGua adapter_logistics_xinGua = new Adapter_Logistics_XinGua(context, list);
         recycler.setAdapter(adapter_logistics_xinGua);
-        fragment_not_manager_qitwe = new GridLayoutManager(context, 1);
-        recycler.setLayoutManager(fragment_not_manager_qitwe);
+        layoutManager = new GridLayoutManager(context, 1);
+        recycler.setLayoutManager(layoutManager);
     }
 
 }

@@ -32,8 +32,8 @@ public class Activity_Logistics_Datail extends MVPBaseActivity<LogisticsDatail.V
     private ActivityLogisticsDatailBinding binding;
     private Presenter_Main presenter;
     private CustomerControl_ProgressBar progress;
-    private GridLayoutManager fragment_not_manager;
-    private GridLayoutManager fragment_not_manager_qi;
+    private GridLayoutManager layoutManager;
+    private GridLayoutManager othersLayoutManager;
     private LogisDatail data;
     private Logist logist;
     private Web_OnsaleApilogisticstruck web_onsaleApilogisticstruck;
@@ -112,8 +112,8 @@ public class Activity_Logistics_Datail extends MVPBaseActivity<LogisticsDatail.V
         // the loaded detail's getOther().
         Adapter_Logistics_ListTwe adapter_purchase_index = new Adapter_Logistics_ListTwe(context,logist.getMore());
         binding.recycler.setAdapter(adapter_purchase_index);
-        fragment_not_manager = new GridLayoutManager(context, 1);
-        binding.recycler.setLayoutManager(fragment_not_manager);
+        layoutManager = new GridLayoutManager(context, 1);
+        binding.recycler.setLayoutManager(layoutManager);
         binding.name.setText(logisDatail.getContact()+"");
         binding.textMe.setText(logisDatail.getRemark()+"");
         binding.textTime.setText(logisDatail.getOut_time()+"");
@@ -126,8 +126,8 @@ public class Activity_Logistics_Datail extends MVPBaseActivity<LogisticsDatail.V
 
         Adapter_Logistics_ListTwe_Qi adapter_purchase_index_qi = new Adapter_Logistics_ListTwe_Qi(context,logisDatail.getOther());
         binding.recyclerQi.setAdapter(adapter_purchase_index_qi);
-        fragment_not_manager_qi = new GridLayoutManager(context, 1);
-        binding.recyclerQi.setLayoutManager(fragment_not_manager_qi);
+        othersLayoutManager = new GridLayoutManager(context, 1);
+        binding.recyclerQi.setLayoutManager(othersLayoutManager);
     }
 
     @Override

@@ -51,7 +51,7 @@ public class StockListActivity extends MVPBaseActivity<StockContract.View, Stock
     private RecyclerView.LayoutManager mLayoutManager;
     private AdapterWrapper mAdapterWrapper;
     SwipeToLoadHelper mLoadMoreHelper;
-    private GridLayoutManager fragment_not_manager;
+    private GridLayoutManager layoutManager;
 
     @Override
     protected void initView() {

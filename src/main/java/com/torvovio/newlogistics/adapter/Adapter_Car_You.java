@@ -32,7 +32,7 @@ import org.json.JSONObject;
  * three thumbnails from the "more" JSON, and a nested comment list.
  */
 public class Adapter_Car_You extends BaseQuickAdapter<CraYou.DataBean.RecordBean, BaseViewHolder> {
-    private GridLayoutManager fragment_not_manager;
+    private GridLayoutManager layoutManager;
     @BindView(R.id.recycler_ping)
     RecyclerView recycler_ping;
     @BindView(R.id.image_pinglun)
@@ -152,7 +152,7 @@ public class Adapter_Car_You extends BaseQuickAdapter<CraYou.DataBean.RecordBean
         // list the nested list shows nothing.
         adapter_car_you_two = new Adapter_Car_You_Two(mContext, item.getComments());
         recycler_ping.setAdapter(adapter_car_you_two);
-        fragment_not_manager = new GridLayoutManager(mContext, 1);
-        recycler_ping.setLayoutManager(fragment_not_manager);
+        layoutManager = new GridLayoutManager(mContext, 1);
+        recycler_ping.setLayoutManager(layoutManager);
     }
 }

@@ -30,7 +30,7 @@ import org.json.JSONObject;
  * Data-binding version of the feed row adapter, with the same layout rules as Adapter_Car_You.
  */
 public class Adapter_Car_You_Neo extends RecyclerView.Adapter<BaseHolder> {
-    private GridLayoutManager fragment_not_manager;
+    private GridLayoutManager layoutManager;
     private List<CraYou.DataBean.RecordBean> items;
     private Context mContext;
     private Adapter_Car_You_Two adapter_car_you_two;
@@ -133,8 +133,8 @@ public class Adapter_Car_You_Neo extends RecyclerView.Adapter<BaseHolder> {
         // The nested comment list is rebuilt on every bind.
         adapter_car_you_two = new Adapter_Car_You_Two(mContext, item.getComments());
         binding.recyclerPing.setAdapter(adapter_car_you_two);
-        fragment_not_manager = new GridLayoutManager(mContext, 1);
-        binding.recyclerPing.setLayoutManager(fragment_not_manager);
+        layoutManager = new GridLayoutManager(mContext, 1);
+        binding.recyclerPing.setLayoutManager(layoutManager);
         // Forces the binding to update now, so the row is correct before RecyclerView measures it.
         binding.executePendingBindings();
     }

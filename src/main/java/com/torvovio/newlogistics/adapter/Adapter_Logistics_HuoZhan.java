@@ -25,7 +25,7 @@ import java.util.List;
 public class Adapter_Logistics_HuoZhan extends RecyclerView.Adapter<BaseHolder> {
     private Context context;
     private List<Huozhan.DataBean.ListsBean> items;
-    private GridLayoutManager fragment_not_manager_qitwe;
+    private GridLayoutManager layoutManager;
 
     private OnItemCommClick onItemClick;
 

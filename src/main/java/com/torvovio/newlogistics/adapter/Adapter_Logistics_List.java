@@ -40,7 +40,7 @@ import java.util.List;
 public class Adapter_Logistics_List extends RecyclerView.Adapter<BaseHolder> {
     private Context context;
     private List<Logist> items;
-    private GridLayoutManager fragment_not_manager;
+    private GridLayoutManager layoutManager;
 
 
     private OnItemCommClick onItemClick;
@@ -123,9 +123,9 @@ public class Adapter_Logistics_List extends RecyclerView.Adapter<BaseHolder> {
         // scroll position is not kept across rebinds.
         Adapter_Logistics_ListTwe adapter_logistics_listTwe = new Adapter_Logistics_ListTwe(context, logist.getMore());
         binding.recycler.setAdapter(adapter_logistics_listTwe);
-        fragment_not_manager = new GridLayoutManager(context, 1);
+        layoutManager = new GridLayoutManager(context, 1);
 
-        binding.recycler.setLayoutManager(fragment_not_manager);
+        binding.recycler.setLayoutManager(layoutManager);
 
         setListener(binding, holder.getAdapterPosition());
         binding.executePendingBindings();

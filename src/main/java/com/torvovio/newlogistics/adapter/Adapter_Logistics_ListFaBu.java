@@ -24,7 +24,7 @@ import java.util.List;
 public class Adapter_Logistics_ListFaBu extends RecyclerView.Adapter<BaseHolder> {
     private Context context;
     private List<FaBuLogis> items;
-    private GridLayoutManager fragment_not_manager;
+    private GridLayoutManager layoutManager;
 
 
     private OnItemCommClick onItemClick;
@@ -49,8 +49,8 @@ public class Adapter_Logistics_ListFaBu extends RecyclerView.Adapter<BaseHolder>
         // last manager and is not read elsewhere here.
         Adapter_Logistics_ListFaBuTwe adapter_logistics_listTwe = new Adapter_Logistics_ListFaBuTwe(context, logist.getMore());
         binding.recycler.setAdapter(adapter_logistics_listTwe);
-        fragment_not_manager = new GridLayoutManager(context, 1);
-        binding.recycler.setLayoutManager(fragment_not_manager);
+        layoutManager = new GridLayoutManager(context, 1);
+        binding.recycler.setLayoutManager(layoutManager);
         // Prefixing "" hands getTimes the text "null" when create_time is null.
         String time=DateUtilsTime.getTimes(""+logist.getCreate_time());
         binding.textSiteData.setText("发布时间："+time);

@@ -23,7 +23,7 @@ import java.util.List;
 public class Adapter_Logistics_ListGuo extends RecyclerView.Adapter<BaseHolder> {
     private Context context;
     private List<FaBuLogis> items;
-    private GridLayoutManager fragment_not_manager_qitwe;
+    private GridLayoutManager layoutManager;
     private OnItemCommClick onItemClick;
 
     public Adapter_Logistics_ListGuo(Context context, List<FaBuLogis> items) {
@@ -51,9 +51,9 @@ public class Adapter_Logistics_ListGuo extends RecyclerView.Adapter<BaseHolder> 
         Adapter_Logistics_ListGuoTwe adapter_logistics_listTwe = new Adapter_Logistics_ListGuoTwe(context, logist.getMore());
         binding.recyclerQiTwe.setAdapter(adapter_logistics_listTwe);
 
-        fragment_not_manager_qitwe = new GridLayoutManager(context, 1);
+        layoutManager = new GridLayoutManager(context, 1);
 
-        binding.recyclerQiTwe.setLayoutManager(fragment_not_manager_qitwe);
+        binding.recyclerQiTwe.setLayoutManager(layoutManager);
         // Reports the outer adapter position captured at bind time when the row is tapped.
         setListener(binding, holder.getAdapterPosition());
         binding.executePendingBindings();

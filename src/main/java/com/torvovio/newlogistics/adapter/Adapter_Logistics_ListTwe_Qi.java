@@ -27,7 +27,7 @@ public class Adapter_Logistics_ListTwe_Qi extends RecyclerView.Adapter<BaseHolde
     /**
      * Overwritten on every bind, so it only holds the manager of the most recently bound row.
      */
-    private GridLayoutManager fragment_not_manager_qitwe;
+    private GridLayoutManager layoutManager;
     private OnItemCommClick onItemClick;
 
     public Adapter_Logistics_ListTwe_Qi(Context context, List<LogisDatail.OtherBean> items) {
@@ -52,8 +52,8 @@ public class Adapter_Logistics_ListTwe_Qi extends RecyclerView.Adapter<BaseHolde
         Adapter_Logistics_ListQiTwe adapter_logistics_listTwe = new Adapter_Logistics_ListQiTwe(context, logist.getMore());
         binding.recyclerQiTwe.setAdapter(adapter_logistics_listTwe);
         // A one-column grid lays the inner entries out as a single vertical list.
-        fragment_not_manager_qitwe = new GridLayoutManager(context, 1);
-        binding.recyclerQiTwe.setLayoutManager(fragment_not_manager_qitwe);
+        layoutManager = new GridLayoutManager(context, 1);
+        binding.recyclerQiTwe.setLayoutManager(layoutManager);
 
         // Tapping the inner list's rows does not reach this listener, because the inner adapter
         // gets no click listener.

@@ -49,7 +49,7 @@ public class Adapter_WuLiu_Quan extends RecyclerView.Adapter<BaseHolder> impleme
     private OnItemCommClick onItemClick;
     private String comment_content;
     private Adapter_WuLiu_Quan_Twe commentAdapter;
-    private GridLayoutManager fragment_not_manager_qitwe;
+    private GridLayoutManager layoutManager;
     private FragmentWuliuquanBinding bin;
     private String name;
     private String reply_name;
@@ -165,8 +165,8 @@ public class Adapter_WuLiu_Quan extends RecyclerView.Adapter<BaseHolder> impleme
         // current post's list object.
         commentAdapter = new Adapter_WuLiu_Quan_Twe(context, logist.getLists());
         binding.recyclerPing.setAdapter(commentAdapter);
-        fragment_not_manager_qitwe = new GridLayoutManager(context, 1);
-        binding.recyclerPing.setLayoutManager(fragment_not_manager_qitwe);
+        layoutManager = new GridLayoutManager(context, 1);
+        binding.recyclerPing.setLayoutManager(layoutManager);
 
 
         commentAdapter.setItemClickListener(new OnItemCommClick() {

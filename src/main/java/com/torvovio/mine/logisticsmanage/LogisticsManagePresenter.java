@@ -98,38 +98,31 @@ public class LogisticsManagePresenter extends BasePresenterImpl<LogisticsManageC
             @Override
             public void onSuccessNoZero(String reason, Response<LogisticsResult> response) {
                 super.onSuccessNoZero(reason, response);
-                // Only a failed first load switches the view to the failed state.
-                switch (requestDataType) {
-                    case 1:
-                        mView.onRefreshComplete();
-                        break;
-                    case 2:
-                        mCurrentPage--;
-                        mView.onLoadMoreComplete(false);
-                        break;
-                    default:
-                        mView.onInitLoadFailed();
-                        break;
-                }
+                handleLoadFailure(requestDataType);
             }
 
             @Override
             public void onFailure(HttpException e, Response<LogisticsResult> response) {
                 super.onFailure(e, response);
-                switch (requestDataType) {
-                    case 1:
-                        mView.onRefreshComplete();
-                        break;
-                    case 2:
-                        mCurrentPage--;
-                        mView.onLoadMoreComplete(false);
-                        break;
-                    default:
-                        mView.onInitLoadFailed();
-                        break;
-                }
+                handleLoadFailure(requestDataType);
             }
         }.disableWait()));
+    }
+
+    /** Only a failed first load switches the view to the failed state. */
+    private void handleLoadFailure(int requestDataType) {
+        switch (requestDataType) {
+            case 1:
+                mView.onRefreshComplete();
+                break;
+            case 2:
+                mCurrentPage--;
+                mView.onLoadMoreComplete(false);
+                break;
+            default:
+                mView.onInitLoadFailed();
+                break;
+        }
     }
 
 }

@@ -23,11 +23,6 @@ public class Adapter_Che extends RecyclerView.Adapter<BaseHolder> {
     private Context context;
     private List<Che> items;
     private OnItemCommClick onItemClick;
-    /**
-     * One shared counter for every row, incremented on each click; a chip's new state follows its
-     * own selected state.
-     */
-    private int i=1;
     public Adapter_Che(Context context, List<Che> items) {
         this.context = context;
         this.items = items;
@@ -51,7 +46,6 @@ public class Adapter_Che extends RecyclerView.Adapter<BaseHolder> {
             binding.textProfileName.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    i++;
                     if(!items.get(position).isEdie()){
                         binding.textProfileName.setBackgroundResource(R.drawable.searchbutton_che);
                        // Stores the name as the selected value; clearing sets it back to null.

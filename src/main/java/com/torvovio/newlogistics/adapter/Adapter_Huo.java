@@ -23,11 +23,6 @@ import java.util.List;
 public class Adapter_Huo extends RecyclerView.Adapter<BaseHolder> {
     private Context context;
     private List<Huo> items;
-    /**
-     * Counts taps across all cells; whether a tap marks or unmarks a cell depends on that item's
-     * own edie flag.
-     */
-    private int clickCount = 1;
     private OnItemCommClick onItemClick;
 
     public Adapter_Huo(Context context, List<Huo> items) {
@@ -55,8 +50,7 @@ public class Adapter_Huo extends RecyclerView.Adapter<BaseHolder> {
         binding.textProfileName.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // the click counter is shared by all items; an unmarked item becomes marked
-                clickCount++;
+                // an unmarked item becomes marked
                 if (!items.get(position).isEdie()) {
                     binding.textProfileName.setBackgroundResource(R.drawable.searchbutton_che);
                     items.get(position).setEdie(true);

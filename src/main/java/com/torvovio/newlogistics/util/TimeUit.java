@@ -119,8 +119,6 @@ public class TimeUit {
 				for(String file:new String[]{"time","regId","user_type","token","data"}){
 					appContext.getSharedPreferences(file,0).edit().clear().commit();
 				}
-			}else if(add!=null){
-				add.edit().clear().commit();
 			}
 		}
 }

@@ -111,7 +111,7 @@ public class CompanylistActivity extends MVPBaseActivity<CompanylistContract.Vie
             companies.clear();
         }
         companies.addAll(companyList);
-        adapter.setData(new ArrayList<Company>(companies));
+        adapter.setData(companies);
         adapter.setOnCompanyListItemClick(new CompanyListAdapter.OnCompanyListItemClick() {
             @Override
             public void onItemClick(int postion) {

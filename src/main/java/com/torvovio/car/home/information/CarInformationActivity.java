@@ -453,19 +453,11 @@ public class CarInformationActivity extends BaseCarActivity {
             if (informationInfo.getCode() == 1) {
                 setData(informationInfo);
             } else {
-                if (refreshLayout.isLoading()) {
-                    pager--;
-                }
-                refreshLayout.finishRefresh();
-                refreshLayout.finishLoadmore();
+                endFailedLoad();
                 httpError(informationInfo.getCode(), informationInfo.getMsg());
             }
         }, throwable -> {
-            if (refreshLayout.isLoading()) {
-                pager--;
-                refreshLayout.finishLoadmore();
-            }
-            refreshLayout.finishRefresh();
+            endFailedLoad();
             httpError();
         }));
     }
@@ -491,21 +483,25 @@ public class CarInformationActivity extends BaseCarActivity {
             if (informationInfo.getCode() == 1) {
                 setData(informationInfo);
             } else {
-                if (refreshLayout.isLoading()) {
-                    pager--;
-                }
-                refreshLayout.finishRefresh();
-                refreshLayout.finishLoadmore();
+                endFailedLoad();
                 httpError(informationInfo.getCode(), informationInfo.getMsg());
             }
         }, throwable -> {
-            if (refreshLayout.isLoading()) {
-                pager--;
-                refreshLayout.finishLoadmore();
-            }
-            refreshLayout.finishRefresh();
+            endFailedLoad();
             httpError();
         }));
+    }
+
+    /**
+     * Ends the refresh and load-more indicators after a failed request; a failed load-more also
+     * takes its page back, so the next load-more asks for it again.
+     */
+    private void endFailedLoad() {
+        if (refreshLayout.isLoading()) {
+            pager--;
+        }
+        refreshLayout.finishRefresh();
+        refreshLayout.finishLoadmore();
     }
 
     /**

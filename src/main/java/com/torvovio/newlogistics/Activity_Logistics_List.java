@@ -236,6 +236,7 @@ public class Activity_Logistics_List extends MVPBaseActivity<LogisticsContract.V
                 Logist logist = logistList.get(position);
                 Intent it = new Intent();
                 it.setClass(context, Activity_Logistics_Datail.class);
+                it.putExtra("logist", logist);
                 startActivity(it);
             }
         });

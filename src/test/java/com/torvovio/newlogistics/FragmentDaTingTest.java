@@ -28,6 +28,7 @@ import java.util.Locale;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import standin.server.OrderRoutes;
@@ -88,6 +89,16 @@ public class FragmentDaTingTest extends LogisticsTest {
         Intent dial = shadowOf(detail).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:" + wang.mobile, dial.getDataString());
+    }
+
+    @Test
+    public void theFullListOpensTheTappedOfferToo() {
+        Activity_Logistics_List all = Robolectric.buildActivity(Activity_Logistics_List.class).setup().get();
+        idle();
+        RecyclerView list = list(all.findViewById(R.id.purchase_recy_Data));
+        tap(Lists.row(list, rows(list, R.id.text_time).indexOf("2020-01-05")));
+        Activity_Logistics_Datail detail = follow(all, Activity_Logistics_Datail.class);
+        assertEquals("联系人" + wang.id, text(detail, R.id.name));
     }
 
     @Test

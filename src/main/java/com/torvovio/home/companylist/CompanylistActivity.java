@@ -117,12 +117,23 @@ public class CompanylistActivity extends MVPBaseActivity<CompanylistContract.Vie
             public void onItemClick(int postion) {
                 Intent it = new Intent();
                 it.setClass(CompanylistActivity.this, CompanyActivity.class);
+                it.putExtra("detail", companies.get(postion));
                 startActivity(it);
             }
         });
         // Notify the wrapper, then stop the refresh spinner and end the load-more state, so both
         // gestures can fire again.
         adapterWrapper.notifyDataSetChanged();
+        companayListSwipeRefreshLayout.setRefreshing(false);
+        helper.setLoadMoreFinish();
+    }
+
+    @Override
+    public void onGetCompanyListFailed() {
+        // A failed load-more asks for the same page again next time.
+        if (curpage > 1) {
+            curpage--;
+        }
         companayListSwipeRefreshLayout.setRefreshing(false);
         helper.setLoadMoreFinish();
     }

@@ -15,6 +15,11 @@ public class CompanylistContract {
          * Receives one page of companies from the presenter.
          */
         void onGetCompanyListSuccess(List<Company> companyList);
+
+        /**
+         * The page asked for last could not be loaded.
+         */
+        void onGetCompanyListFailed();
     }
 
     interface Presenter extends BasePresenter<View>{

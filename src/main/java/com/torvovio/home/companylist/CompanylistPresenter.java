@@ -3,6 +3,7 @@ package com.torvovio.home.companylist;
 import com.torvovio.main.model.request.CompanylistRequest;
 import com.torvovio.main.model.response.CompanylistResult;
 import com.torvovio.mvp.BasePresenterImpl;
+import com.litesuits.http.exception.HttpException;
 import com.litesuits.http.response.Response;
 import com.yang.mvp.http.BaseHttpListener;
 
@@ -15,11 +16,16 @@ public class CompanylistPresenter extends BasePresenterImpl<CompanylistContract.
         executeSync(new CompanylistRequest(""+curpage)
                 .setBaseHttpListener(new BaseHttpListener<CompanylistResult>(this) {
 
-                    // Only success is forwarded. On failure, nothing here calls the view.
                     @Override
                     public void onSuccessOk(CompanylistResult s, Response<CompanylistResult> response) {
                         super.onSuccessOk(s, response);
                         mView.onGetCompanyListSuccess(s.getData());
+                    }
+
+                    @Override
+                    public void onFailure(HttpException e, Response<CompanylistResult> response) {
+                        super.onFailure(e, response);
+                        mView.onGetCompanyListFailed();
                     }
                 }));
     }

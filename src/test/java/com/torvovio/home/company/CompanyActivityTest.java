@@ -7,6 +7,7 @@ import static com.torvovio.testing.Lists.pullToRefresh;
 import static com.torvovio.testing.Lists.row;
 import static com.torvovio.testing.Lists.scrollToEnd;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.torvovio.home.companylist.CompanylistActivity;
 import com.torvovio.main.model.bean.Company;
 import com.torvovio.main.model.bean.CompanyLocation;
 import com.torvovio.newlogistics.Activity_Image_Datail;
@@ -35,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import standin.server.HomeRoutes;
+import standin.server.OrderRoutes;
 
 @RunWith(RobolectricTestRunner.class)
 public class CompanyActivityTest extends StandInTest {
@@ -110,6 +113,20 @@ public class CompanyActivityTest extends StandInTest {
 
         pullToRefresh((SwipeRefreshLayout) activity.findViewById(R.id.company_swipe_refresh_layout));
         assertEquals(10, count(list));
+    }
+
+    @Test
+    public void theFullListOpensTheTappedCompanyAndAFailedRefreshStopsItsSpinner() {
+        OrderRoutes.addCompany(server.state(), "华通挂车", "山东省", "济宁市", "梁山县", 1);
+        CompanylistActivity all = Robolectric.buildActivity(CompanylistActivity.class).setup().get();
+        tap(row((RecyclerView) all.findViewById(R.id.companay_list_list_rv), 0));
+        activity = open(CompanyActivity.class, shadowOf(all).getNextStartedActivity());
+        assertEquals("华通挂车", shown(R.id.company_name_tv));
+
+        server.stop();
+        SwipeRefreshLayout layout = all.findViewById(R.id.companay_list_swipe_refresh_layout);
+        pullToRefresh(layout);
+        assertFalse(layout.isRefreshing());
     }
 
     @Test

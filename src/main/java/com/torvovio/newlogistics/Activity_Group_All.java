@@ -432,8 +432,10 @@ public class Activity_Group_All extends Activity_Base implements Interface_OnPoa
             list.add(thumburl);
         } catch (IOException e) {
             e.printStackTrace();
+            UploadUtil.showFailed(this);
         } catch (JSONException e) {
             e.printStackTrace();
+            UploadUtil.showFailed(this);
         }
 
     }

@@ -363,8 +363,10 @@ public class Activity_Logistics_LinPai extends Activity_Base implements Interfac
             list.add(thumburl);
         } catch (IOException e) {
             e.printStackTrace();
+            UploadUtil.showFailed(this);
         } catch (JSONException e) {
             e.printStackTrace();
+            UploadUtil.showFailed(this);
         }
     }
 

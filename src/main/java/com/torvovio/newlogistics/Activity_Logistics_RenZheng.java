@@ -336,8 +336,10 @@ public class Activity_Logistics_RenZheng extends Activity_Base implements Interf
             list.add(thumburl);
         } catch (IOException e) {
             e.printStackTrace();
+            UploadUtil.showFailed(this);
         } catch (JSONException e) {
             e.printStackTrace();
+            UploadUtil.showFailed(this);
         }
     }
 

@@ -1,6 +1,8 @@
 package com.torvovio.utils;
 
+import android.app.Activity;
 import android.content.Context;
+import android.widget.Toast;
 
 import com.yang.android.SP.SharedPreferencesUtils;
 
@@ -44,6 +46,16 @@ public class UploadUtil {
             body.addFormDataPart(file.getKey(), file.getValue().getName(), RequestBody.create(FILE_TYPE, file.getValue()));
         }
         return send(context, url, body.build());
+    }
+
+    /** Tells the user, on the UI thread, that a photo could not be uploaded. */
+    public static void showFailed(final Activity activity) {
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                Toast.makeText(activity, "图片上传失败", Toast.LENGTH_SHORT).show();
+            }
+        });
     }
 
     private static String send(Context context, String url, MultipartBody body) throws IOException {

@@ -124,6 +124,16 @@ public class ActivityGroupAllTest extends GroupTest {
         assertTrue(groups().isEmpty());
     }
 
+    @Test
+    public void aPhotoThatCannotBeUploadedIsReported() throws Exception {
+        signIn(ME);
+        Activity_Group_All form = Robolectric.buildActivity(Activity_Group_All.class).setup().get();
+        server.stop();
+        shoot(form);
+        idle();
+        assertEquals("图片上传失败", lastToast());
+    }
+
     private void carType(int ctid, String name) {
         Map<String, Object> row = new LinkedHashMap<>();
         row.put("ctid", ctid);

@@ -144,6 +144,17 @@ public class ServicePlatformTest extends HubTest {
     }
 
     @Test
+    public void aVerificationPhotoThatCannotBeUploadedIsReported() throws Exception {
+        openPlatform();
+        tap(platform.findViewById(R.id.text_user_ren));
+        Activity_Logistics_RenZheng form = follow(hub, Activity_Logistics_RenZheng.class);
+        server.stop();
+        choosePhoto(form, R.id.image_shen_zheng);
+        idle();
+        assertEquals("图片上传失败", lastToast());
+    }
+
+    @Test
     public void aTemporaryPlateIsAskedForWithTheLicencePhoto() throws Exception {
         openPlatform();
         tap(platform.findViewById(R.id.linear_lin));

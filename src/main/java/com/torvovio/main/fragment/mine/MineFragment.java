@@ -340,10 +340,12 @@ public class MineFragment extends MVPBaseFragment<LogisticsUser.View, Web_SalePr
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        UploadUtil.showFailed(getActivity());
                     }
 
                 } catch (IOException e1) {
                     e1.printStackTrace();
+                    UploadUtil.showFailed(getActivity());
                 }
             }
         }).start();

@@ -256,12 +256,14 @@ public class ReleaseGroupActivity extends MVPBaseActivity<ReleaseGroupContract.V
                                             length, hegith, price, counts, contacts, tel, endTime, remark, more);
                                 } catch (JSONException e) {
                                     // If the response is not JSON or has no "data" key, or if the
-                                    // upload throws IOException, the listing is never sent and the
-                                    // user is not told.
+                                    // upload throws IOException, the listing is not sent and the
+                                    // user is told.
                                     e.printStackTrace();
+                                    UploadUtil.showFailed(ReleaseGroupActivity.this);
                                 }
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                UploadUtil.showFailed(ReleaseGroupActivity.this);
                             }
                         }
                     }).start();

@@ -288,6 +288,7 @@ public final class HubRoutes {
                     list.add(row);
                 }
             }
+            data.put("list", slice(list, req.param("page")));
             return ok(data);
         });
     }

@@ -28,9 +28,10 @@ private Context context;
         this.context=context;
     this.interface_onPoastCouponMycoupons=interface_onPoastCouponMycoupons;
     }
-    public void  onPoastOpinionSubmit(String type ) {
+    public void  onPoastOpinionSubmit(String type, String page) {
         HttpUtil http = new HttpUtil();
         http.setParameter("type", type);
+        http.setParameter("page", page);
         http.postToken(context, "http://erp.freight.example/api/coupon/mycoupons", new HttpUtil.CallBack() {
             @Override
             public void success(String json) {

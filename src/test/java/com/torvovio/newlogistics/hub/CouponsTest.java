@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.torvovio.main.fragment.mine.Activity_Logistics_YouHui;
+import com.torvovio.testing.Lists;
 import com.torvovio.trunk.R;
 
 import org.junit.Test;
@@ -44,6 +45,20 @@ public class CouponsTest extends HubTest {
         waitFor(() -> rows(coupons) == 1 && background(coupons) == R.drawable.guo);
         tap(activity.findViewById(R.id.text_wei));
         waitFor(() -> rows(coupons) == 2 && background(coupons) == R.drawable.wei);
+    }
+
+    @Test
+    public void aSecondPageOfCouponsLoadsBelowTheFirst() {
+        User me = signIn(ME);
+        for (int i = 1; i <= 25; i++) {
+            HubRoutes.addCoupon(server.state(), me, "满减", "" + i, "2099-12-31", false);
+        }
+        Activity_Logistics_YouHui activity = Robolectric.buildActivity(Activity_Logistics_YouHui.class, new Intent())
+                .setup().get();
+        View coupons = activity.findViewById(R.id.purchase_recy_Data);
+        waitFor(() -> rows(coupons) == 20);
+        Lists.scrollToEnd(list(coupons));
+        waitFor(() -> rows(coupons) == 25);
     }
 
     /** The background the first row was given. */

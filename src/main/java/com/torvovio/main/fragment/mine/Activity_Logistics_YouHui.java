@@ -85,8 +85,7 @@ public class Activity_Logistics_YouHui extends Activity_Base implements Interfac
         }
 
         showProgressbar();
-        // Only type is sent; page is not passed to the request.
-        web_onPoastCouponMycoupons.onPoastOpinionSubmit(type);
+        web_onPoastCouponMycoupons.onPoastOpinionSubmit(type, "" + page);
     }
 
 
@@ -153,9 +152,8 @@ public class Activity_Logistics_YouHui extends Activity_Base implements Interfac
     @Override
     public void onPoastCouponMycouponsSuccess(List<CouponMycoupons.DataBean.ListBean> listBeen) {
 
-        // The list is replaced by the response, not appended, so a later page overwrites earlier
-        // items.
-        data = listBeen;
+        // Each page is appended; getData(0) empties the list before page 1.
+        data.addAll(listBeen);
 
         // progress is set by showProgressbar in getData, which always runs before this callback.
         progress.dismiss();

@@ -167,15 +167,19 @@ public class Fragment_WuLiuQuan extends Fragment_Base implements Interface_OnPoa
         // before any response arrives.
         progress.dismiss();
         // The page is appended to the rows loaded so far; the adapter and layout listeners are
-        // rebuilt on every success.
+        // rebuilt with page 1, and a later page goes below the rows where the user scrolled to.
         data.addAll(information.getData().getData());
-        binding.purchaseRecyData.init(new LinearLayoutManager(getActivity()), this, this);
-        binding.purchaseRecyData.setRefreshEnabled(true);  // 设置要在UI初始化时进行操作
-        binding.purchaseRecyData.setLoadingMoreEnable(true);  // 设置要在UI初始化时进行操作
-        // The adapter gets the whole response and the binding along with the list, so it can reach
-        // views of this layout.
-        adapter_wuLiu_quan = new Adapter_WuLiu_Quan(context, information, data, binding);
-        binding.purchaseRecyData.setAdapter(adapter_wuLiu_quan);
+        if (page == 1) {
+            binding.purchaseRecyData.init(new LinearLayoutManager(getActivity()), this, this);
+            binding.purchaseRecyData.setRefreshEnabled(true);  // 设置要在UI初始化时进行操作
+            binding.purchaseRecyData.setLoadingMoreEnable(true);  // 设置要在UI初始化时进行操作
+            // The adapter gets the whole response and the binding along with the list, so it can
+            // reach views of this layout.
+            adapter_wuLiu_quan = new Adapter_WuLiu_Quan(context, information, data, binding);
+            binding.purchaseRecyData.setAdapter(adapter_wuLiu_quan);
+        } else {
+            adapter_wuLiu_quan.notifyDataSetChanged();
+        }
         binding.purchaseRecyData.showData();
     }
 

@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.Display;
 import android.view.View;
@@ -188,6 +189,20 @@ public class CircleTest extends HubTest {
     }
 
     /** Opens the hub and its 物流圈 tab; the device's keyboard resizes what the window shows, as a phone's does. */
+    @Test
+    public void theNextPageComesBelowWhereTheListWasScrolledTo() {
+        for (int i = 1; i < 25; i++) {
+            HubRoutes.addPost(server.state(), wang, "帖子" + i, "山东省济南市");
+        }
+        hub = Robolectric.buildActivity(Activity_Logistics_Fargment.class, new Intent()).setup().get();
+        tap(hub.findViewById(R.id.type_rb));
+        View posts = hub.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.purchase_recy_Data);
+        waitFor(() -> rows(posts) == 20);
+        Lists.scrollToEnd(list(posts));
+        waitFor(() -> rows(posts) == 25);
+        assertTrue(((LinearLayoutManager) list(posts).getLayoutManager()).findFirstVisibleItemPosition() > 0);
+    }
+
     private void openCircle() {
         hubController = Robolectric.buildActivity(Activity_Logistics_Fargment.class, new Intent()).setup();
         hub = hubController.get();

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.databinding.DataBindingUtil;
 import android.os.Handler;
 import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Toast;
 
@@ -36,6 +37,7 @@ public class Activity_Logistics_FaBuZ extends MVPBaseActivity<FaBuLogistics.View
      * the last page returned.
      */
     private List<FaBuLogis> data = new ArrayList<>();
+    private RecyclerView.Adapter adapter_purchase_index;
     private int page = 1;
     private String symbol = "G";
     private String type = "1";
@@ -133,22 +135,30 @@ public class Activity_Logistics_FaBuZ extends MVPBaseActivity<FaBuLogistics.View
         if ("1".equals(type)){
             binding.purchaseRecyData.setVisibility(View.VISIBLE);
             binding.purchaseRecyDataTwe.setVisibility(View.GONE);
-            // The visible list is re-initialised and given a new adapter on every result, so the
-            // scroll state does not survive a reload.
-            binding.purchaseRecyData.init(new LinearLayoutManager(context), this, this);
-            binding.purchaseRecyData.setRefreshEnabled(true);
-            binding.purchaseRecyData.setLoadingMoreEnable(true);//设置加载更多可用
-            Adapter_Logistics_ListFaBu adapter_purchase_index = new Adapter_Logistics_ListFaBu(context,logisDatail);
-            binding.purchaseRecyData.setAdapter(adapter_purchase_index);
+            // The visible list is re-initialised and given a new adapter with page 1; a later page
+            // goes below the rows where the user scrolled to.
+            if (page == 1) {
+                binding.purchaseRecyData.init(new LinearLayoutManager(context), this, this);
+                binding.purchaseRecyData.setRefreshEnabled(true);
+                binding.purchaseRecyData.setLoadingMoreEnable(true);//设置加载更多可用
+                adapter_purchase_index = new Adapter_Logistics_ListFaBu(context,logisDatail);
+                binding.purchaseRecyData.setAdapter(adapter_purchase_index);
+            } else {
+                adapter_purchase_index.notifyDataSetChanged();
+            }
             binding.purchaseRecyData.showData();
         }else {
             binding.purchaseRecyData.setVisibility(View.GONE);
             binding.purchaseRecyDataTwe.setVisibility(View.VISIBLE);
-            binding.purchaseRecyDataTwe.init(new LinearLayoutManager(context), this, this);
-            binding.purchaseRecyDataTwe.setRefreshEnabled(true);
-            binding.purchaseRecyDataTwe.setLoadingMoreEnable(true);//设置加载更多可用
-            Adapter_Logistics_ListFaBu_Che adapter_purchase_index = new Adapter_Logistics_ListFaBu_Che(context,logisDatail);
-            binding.purchaseRecyDataTwe.setAdapter(adapter_purchase_index);
+            if (page == 1) {
+                binding.purchaseRecyDataTwe.init(new LinearLayoutManager(context), this, this);
+                binding.purchaseRecyDataTwe.setRefreshEnabled(true);
+                binding.purchaseRecyDataTwe.setLoadingMoreEnable(true);//设置加载更多可用
+                adapter_purchase_index = new Adapter_Logistics_ListFaBu_Che(context,logisDatail);
+                binding.purchaseRecyDataTwe.setAdapter(adapter_purchase_index);
+            } else {
+                adapter_purchase_index.notifyDataSetChanged();
+            }
             binding.purchaseRecyDataTwe.showData();
         }
     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.databinding.DataBindingUtil;
 import android.os.Handler;
 import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.Toast;
 
@@ -31,6 +32,7 @@ public class Activity_Logistics_GuoQi extends MVPBaseActivity<FaBuLogistics.View
 
     private Context context;
     private List<FaBuLogis> data = new ArrayList<>();
+    private RecyclerView.Adapter adapter_logistics_listFaBu;
     private CustomerControl_ProgressBar progress;
     private ActivityLogisticsFabuzBinding binding;
     private Presenter_Main presenter;
@@ -124,20 +126,28 @@ public class Activity_Logistics_GuoQi extends MVPBaseActivity<FaBuLogistics.View
         this.data = logisDatail ;
         progress.dismiss();
         if ("1".equals(type)) {
-            // Both branches rebuild the list view and adapter from scratch on every response. They
-            // differ only in the adapter class.
-            binding.purchaseRecyData.init(new LinearLayoutManager(context), this, this);
-            binding.purchaseRecyData.setRefreshEnabled(true);
-            binding.purchaseRecyData.setLoadingMoreEnable(true);
-            Adapter_Logistics_ListGuo adapter_logistics_listFaBu = new Adapter_Logistics_ListGuo(context, data);
-            binding.purchaseRecyData.setAdapter(adapter_logistics_listFaBu);
+            // Both branches rebuild the list view and adapter with page 1, and a later page goes
+            // below the rows where the user scrolled to. They differ only in the adapter class.
+            if (page == 1) {
+                binding.purchaseRecyData.init(new LinearLayoutManager(context), this, this);
+                binding.purchaseRecyData.setRefreshEnabled(true);
+                binding.purchaseRecyData.setLoadingMoreEnable(true);
+                adapter_logistics_listFaBu = new Adapter_Logistics_ListGuo(context, data);
+                binding.purchaseRecyData.setAdapter(adapter_logistics_listFaBu);
+            } else {
+                adapter_logistics_listFaBu.notifyDataSetChanged();
+            }
             binding.purchaseRecyData.showData();
         } else {
-            binding.purchaseRecyData.init(new LinearLayoutManager(context), this, this);
-            binding.purchaseRecyData.setRefreshEnabled(true);
-            binding.purchaseRecyData.setLoadingMoreEnable(true);
-            Adapter_Logistics_ListFaBu_Che adapter_logistics_listFaBu = new Adapter_Logistics_ListFaBu_Che(context, data);
-            binding.purchaseRecyData.setAdapter(adapter_logistics_listFaBu);
+            if (page == 1) {
+                binding.purchaseRecyData.init(new LinearLayoutManager(context), this, this);
+                binding.purchaseRecyData.setRefreshEnabled(true);
+                binding.purchaseRecyData.setLoadingMoreEnable(true);
+                adapter_logistics_listFaBu = new Adapter_Logistics_ListFaBu_Che(context, data);
+                binding.purchaseRecyData.setAdapter(adapter_logistics_listFaBu);
+            } else {
+                adapter_logistics_listFaBu.notifyDataSetChanged();
+            }
             binding.purchaseRecyData.showData();
         }
     }

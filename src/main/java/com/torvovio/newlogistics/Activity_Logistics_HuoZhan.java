@@ -23,7 +23,7 @@ import java.util.List;
 
 /**
  * Freight station list with the same paging scheme as the expired list: 20 rows per page, first
- * page is 1, and each response is appended to the list and rebuilds the adapter.
+ * page is 1, and each response is appended to the list; page 1 rebuilds the adapter.
  */
 public class Activity_Logistics_HuoZhan extends Activity_Base implements Interface_OnPoastServiceStation, OnRefreshListener, OnLoadMoreListener {
 
@@ -94,11 +94,15 @@ public class Activity_Logistics_HuoZhan extends Activity_Base implements Interfa
         data.addAll(goods.getData().getLists());
         progress.dismiss();
 
-        binding.purchaseRecyData.init(new LinearLayoutManager(context), this, this);
-        binding.purchaseRecyData.setRefreshEnabled(true);
-        binding.purchaseRecyData.setLoadingMoreEnable(true);
-        adapter_logistics_huoZhan = new Adapter_Logistics_HuoZhan(context, data);
-        binding.purchaseRecyData.setAdapter(adapter_logistics_huoZhan);
+        if (page == 1) {
+            binding.purchaseRecyData.init(new LinearLayoutManager(context), this, this);
+            binding.purchaseRecyData.setRefreshEnabled(true);
+            binding.purchaseRecyData.setLoadingMoreEnable(true);
+            adapter_logistics_huoZhan = new Adapter_Logistics_HuoZhan(context, data);
+            binding.purchaseRecyData.setAdapter(adapter_logistics_huoZhan);
+        } else {
+            adapter_logistics_huoZhan.notifyDataSetChanged();
+        }
         binding.purchaseRecyData.showData();
     }
 

@@ -218,15 +218,19 @@ public class Activity_Logistics_List extends MVPBaseActivity<LogisticsContract.V
         // ends a load dismisses it.
         progress.dismiss();
         // The list from the presenter replaces the local one, so onLoadMore counts only what this
-        // call delivered; the adapter is also rebuilt here each time.
+        // call delivered; the adapter is rebuilt here with page 1.
         logists = logistList;
-        // Re-initialised on every delivery, so refresh and load-more listeners are bound only once
-        // data has arrived.
-        binding.purchaseRecyData.init(new LinearLayoutManager(this), this, this);
-        binding.purchaseRecyData.setRefreshEnabled(true);
-        binding.purchaseRecyData.setLoadingMoreEnable(true);
-        adapter_logistics_list = new Adapter_Logistics_List(this, logistList);
-        binding.purchaseRecyData.setAdapter(adapter_logistics_list);
+        // Re-initialised with page 1, so refresh and load-more listeners are bound only once data
+        // has arrived; a later page goes below the rows where the user scrolled to.
+        if (page == 1) {
+            binding.purchaseRecyData.init(new LinearLayoutManager(this), this, this);
+            binding.purchaseRecyData.setRefreshEnabled(true);
+            binding.purchaseRecyData.setLoadingMoreEnable(true);
+            adapter_logistics_list = new Adapter_Logistics_List(this, logistList);
+            binding.purchaseRecyData.setAdapter(adapter_logistics_list);
+        } else {
+            adapter_logistics_list.notifyDataSetChanged();
+        }
         binding.purchaseRecyData.showData();
         adapter_logistics_list.setItemClickListener(new OnItemCommClick() {
             @Override

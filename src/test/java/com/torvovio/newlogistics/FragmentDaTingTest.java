@@ -3,11 +3,13 @@ package com.torvovio.newlogistics;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.content.ContextCompat;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
@@ -164,6 +166,7 @@ public class FragmentDaTingTest extends LogisticsTest {
         Lists.scrollToEnd(list);
         list = list(host.findViewById(R.id.purchase_recy_Data));
         assertEquals(24, list.getAdapter().getItemCount());
+        assertTrue(((LinearLayoutManager) list.getLayoutManager()).findFirstVisibleItemPosition() > 0);
         list.scrollBy(0, -300);
         Lists.scrollToEnd(list);
         assertEquals("没有更多了", lastToast());

@@ -2,11 +2,13 @@ package com.torvovio.newlogistics;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,6 +81,7 @@ public class MyOffersTest extends LogisticsTest {
         Lists.scrollToEnd(list(heads));
         Lists.scrollToEnd(list(heads));
         assertEquals(41, list(heads).getAdapter().getItemCount());
+        assertTrue(((LinearLayoutManager) list(heads).getLayoutManager()).findFirstVisibleItemPosition() > 0);
     }
 
     @Test

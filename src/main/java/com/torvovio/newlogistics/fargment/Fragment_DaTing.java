@@ -255,16 +255,21 @@ public class Fragment_DaTing extends MVPBaseFragment<LogisticsContract.View, Log
 
 	@Override
 	public void setListData(final List<Logist> logistList) {
-		// The list and adapter are replaced on every response, including the init call that wires
-		// the refresh and load-more listeners.
+		// The list is replaced on every response; the adapter, and the init call that wires the
+		// refresh and load-more listeners, with page 1, so a later page goes below the rows where
+		// the user scrolled to.
 		logists = logistList;
-		purchase_recy_Data.init(new LinearLayoutManager(getActivity()), this,
-				this);
-		purchase_recy_Data.setRefreshEnabled(true);
-		purchase_recy_Data.setLoadingMoreEnable(true);
-		adapter_logistics_list = new Adapter_Logistics_List(
-				getActivity(), logistList);
-		purchase_recy_Data.setAdapter(adapter_logistics_list);
+		if (page == 1) {
+			purchase_recy_Data.init(new LinearLayoutManager(getActivity()), this,
+					this);
+			purchase_recy_Data.setRefreshEnabled(true);
+			purchase_recy_Data.setLoadingMoreEnable(true);
+			adapter_logistics_list = new Adapter_Logistics_List(
+					getActivity(), logistList);
+			purchase_recy_Data.setAdapter(adapter_logistics_list);
+		} else {
+			adapter_logistics_list.notifyDataSetChanged();
+		}
 		purchase_recy_Data.showData();
 		adapter_logistics_list.setItemClickListener(new OnItemCommClick() {
 			@Override

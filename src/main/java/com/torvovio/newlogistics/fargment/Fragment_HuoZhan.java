@@ -137,16 +137,20 @@ public class Fragment_HuoZhan extends Fragment_Base implements Interface_OnPoast
     @Override
     public void onPoastServiceStationSuccess(Huozhan goods) {
         // The page is appended to the rows loaded so far; the adapter and layout listeners are
-        // rebuilt on every success.
+        // rebuilt with page 1, and a later page goes below the rows where the user scrolled to.
         data.addAll(goods.getData().getLists());
         // progress is only set by showProgressbar(), so this relies on loaderData() having run
         // before any response arrives.
         progress.dismiss();
-        binding.purchaseRecyData.init(new LinearLayoutManager(context), this, this);
-        binding.purchaseRecyData.setRefreshEnabled(true);  // 设置要在UI初始化时进行操作
-        binding.purchaseRecyData.setLoadingMoreEnable(true);  // 设置要在UI初始化时进行操作
-        adapter_logistics_huoZhan = new Adapter_Logistics_HuoZhan(context, data);
-        binding.purchaseRecyData.setAdapter(adapter_logistics_huoZhan);
+        if (page == 1) {
+            binding.purchaseRecyData.init(new LinearLayoutManager(context), this, this);
+            binding.purchaseRecyData.setRefreshEnabled(true);  // 设置要在UI初始化时进行操作
+            binding.purchaseRecyData.setLoadingMoreEnable(true);  // 设置要在UI初始化时进行操作
+            adapter_logistics_huoZhan = new Adapter_Logistics_HuoZhan(context, data);
+            binding.purchaseRecyData.setAdapter(adapter_logistics_huoZhan);
+        } else {
+            adapter_logistics_huoZhan.notifyDataSetChanged();
+        }
         binding.purchaseRecyData.showData();
     }
 

@@ -1,9 +1,11 @@
 package com.torvovio.newlogistics.hub;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.torvovio.main.fragment.mine.Activity_Logistics_YouHui;
@@ -59,6 +61,7 @@ public class CouponsTest extends HubTest {
         waitFor(() -> rows(coupons) == 20);
         Lists.scrollToEnd(list(coupons));
         waitFor(() -> rows(coupons) == 25);
+        assertTrue(((LinearLayoutManager) list(coupons).getLayoutManager()).findFirstVisibleItemPosition() > 0);
     }
 
     /** The background the first row was given. */

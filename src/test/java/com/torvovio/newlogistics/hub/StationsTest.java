@@ -1,10 +1,12 @@
 package com.torvovio.newlogistics.hub;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
 
 import com.torvovio.newlogistics.Activity_Logistics_Fargment;
@@ -43,6 +45,7 @@ public class StationsTest extends HubTest {
 
         Lists.scrollToEnd(list(stations)); // page 2 is added below page 1
         waitFor(() -> rows(stations) == 25);
+        assertTrue(((LinearLayoutManager) list(stations).getLayoutManager()).findFirstVisibleItemPosition() > 0);
         assertEquals("货站25", text(row(stations, 24), R.id.text_wuliu));
         list(stations).scrollToPosition(0);
         Lists.scrollToEnd(list(stations)); // 5 rows on page 2: no page 3

@@ -46,6 +46,7 @@ public class Activity_Logistics_YouHui extends Activity_Base implements Interfac
     private final Handler refreshHandler = new Handler();
 
     private List<CouponMycoupons.DataBean.ListBean> data = new ArrayList<>();
+    private Adapter_Logistics_YouHui adapter_logistics_youHui;
 
     @Override
     protected void initViews(Bundle savedInstanceState) {
@@ -158,13 +159,18 @@ public class Activity_Logistics_YouHui extends Activity_Base implements Interfac
         // progress is set by showProgressbar in getData, which always runs before this callback.
         progress.dismiss();
 
-        // The recycler is re-initialised and given a new adapter on every successful load.
-        binding.purchaseRecyData.init(new LinearLayoutManager(context), this, this);
-        binding.purchaseRecyData.setRefreshEnabled(true);
-        binding.purchaseRecyData.setLoadingMoreEnable(true);
+        // The recycler is re-initialised and given a new adapter with page 1; a later page goes
+        // below the rows where the user scrolled to.
+        if (page == 1) {
+            binding.purchaseRecyData.init(new LinearLayoutManager(context), this, this);
+            binding.purchaseRecyData.setRefreshEnabled(true);
+            binding.purchaseRecyData.setLoadingMoreEnable(true);
 
-        Adapter_Logistics_YouHui adapter_logistics_youHui = new Adapter_Logistics_YouHui(context,data,type);
-        binding.purchaseRecyData.setAdapter(adapter_logistics_youHui);
+            adapter_logistics_youHui = new Adapter_Logistics_YouHui(context,data,type);
+            binding.purchaseRecyData.setAdapter(adapter_logistics_youHui);
+        } else {
+            adapter_logistics_youHui.notifyDataSetChanged();
+        }
         binding.purchaseRecyData.showData();
     }
 

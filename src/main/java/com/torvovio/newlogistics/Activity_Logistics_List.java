@@ -218,7 +218,7 @@ public class Activity_Logistics_List extends MVPBaseActivity<LogisticsContract.V
         // ends a load dismisses it.
         progress.dismiss();
         // The list from the presenter replaces the local one, so onLoadMore counts only what this
-        // call delivered; the adapter is rebuilt here with page 1.
+        // call delivered.
         logists = logistList;
         // Re-initialised with page 1, so refresh and load-more listeners are bound only once data
         // has arrived; a later page goes below the rows where the user scrolled to.

@@ -255,8 +255,8 @@ public class Fragment_DaTing extends MVPBaseFragment<LogisticsContract.View, Log
 
 	@Override
 	public void setListData(final List<Logist> logistList) {
-		// The list is replaced on every response; the adapter, and the init call that wires the
-		// refresh and load-more listeners, with page 1, so a later page goes below the rows where
+		// The list is replaced on every response. Page 1 also rebuilds the adapter and calls init,
+		// which wires the refresh and load-more listeners; a later page goes below the rows where
 		// the user scrolled to.
 		logists = logistList;
 		if (page == 1) {
